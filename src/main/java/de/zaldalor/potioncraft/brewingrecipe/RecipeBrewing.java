@@ -1,0 +1,60 @@
+package de.zaldalor.potioncraft.brewingrecipe;
+
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionType;
+import net.minecraft.potion.PotionUtils;
+import net.minecraftforge.common.brewing.BrewingRecipe;
+
+public class RecipeBrewing extends BrewingRecipe {
+    
+	/**
+	 * Despite its name, this holds the ingredient stack given to the constructor, not the input
+	 * bottle.
+	 */
+	private final ItemStack input;
+    private final PotionType   bottlePotionType;
+    private final PotionType   output;
+    
+	/**
+	 * Only the potion types of input and output are kept, so the overrides below ignore other data
+	 * on those stacks.
+	 */
+	public RecipeBrewing(ItemStack input, ItemStack ingredient, ItemStack output) {
+		super(input, ingredient, output);
+		
+		this.input             = ingredient;
+        this.bottlePotionType  = PotionUtils.func_185191_c(input);
+        this.output            = PotionUtils.func_185191_c(output);
+	}
+	
+	@Override
+    public boolean isInput(ItemStack input)
+    {
+		if(PotionUtils.func_185191_c(input) == bottlePotionType){
+			return true;
+		}
+		else{
+			return false;
+		}
+    }
+
+    @Override
+    public boolean isIngredient(ItemStack ingredient)
+    {
+        // Both func_77973_b and func_77960_j must match, and stack size is not compared.
+        return ingredient.func_77973_b() == this.input.func_77973_b() && ingredient.func_77960_j() == this.input.func_77960_j();
+    }
+
+    @Override
+    public ItemStack getOutput(ItemStack input, ItemStack ingredient)
+    {
+        if (isInput(input) && isIngredient(ingredient))
+        {
+            // A new stack is built on every call, so callers never share the returned stack.
+            return PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), output);
+        }
+        return ItemStack.field_190927_a;
+    }
+
+}
