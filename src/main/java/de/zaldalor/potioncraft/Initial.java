@@ -22,6 +22,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -60,6 +61,14 @@ public class Initial
 		// Config is loaded here in pre-init. The BrewingRecipeConfig and CraftingRecipeConfig
 		// flags read in init depend on it.
 		proxy.startConfig();
+		PotionInit.preparePotion();
+		PotionTypeInit.preparePotionType();
+		ItemInit.prepareItems();
+		BlockInit.prepareBlocks();
+		MinecraftForge.EVENT_BUS.register(PotionInit.class);
+		MinecraftForge.EVENT_BUS.register(PotionTypeInit.class);
+		MinecraftForge.EVENT_BUS.register(ItemInit.class);
+		MinecraftForge.EVENT_BUS.register(BlockInit.class);
     }
 	
     @Mod.EventHandler
@@ -72,6 +81,7 @@ public class Initial
     	// The string is the saved id for mixer tile entities. Renaming it stops existing worlds
     	// from loading their mixers.
     	GameRegistry.registerTileEntity(TileEntityPotionMixer.class,"PotionMixer");
+    	TileEntityPotionMixer.registerFixesBrewingStand(FMLCommonHandler.instance().getDataFixer());
     	
     	// Each potion's recipes are added only when its config flag is on. A disabled flag leaves
     	// the potion type in place, but this file gives no brewing route to it.

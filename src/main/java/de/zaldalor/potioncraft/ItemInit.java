@@ -10,6 +10,7 @@ import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 public class ItemInit 
 {
@@ -48,6 +49,7 @@ public class ItemInit
 	/**
 	 * List order is registration order. The item model is registered in the same pass.
 	 */
+	@SubscribeEvent
 	public static void registerItems(RegistryEvent.Register<Item> event)
 	{		
 		for(Item item : itemList)

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.text.translation.I18n;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 public class PotionInit 
 {
@@ -86,6 +87,7 @@ public class PotionInit
 	/**
 	 * Registers the potions in list order. The list is empty unless preparePotion has already run.
 	 */
+	@SubscribeEvent
 	public static void registerPotion(RegistryEvent.Register<Potion> event)
 	{		
 		for(Potion potion : potionList)

@@ -9,6 +9,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.potion.PotionType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 /**
  * Creates and holds this mod's potion types. Each effect has a base variant and may also have a
@@ -217,6 +218,7 @@ public class PotionTypeInit {
      * Registers exactly the types collected by preparePotionType. If that method has not run yet,
      * the list is empty, nothing is registered, and the static fields stay null.
      */
+    @SubscribeEvent
     public static void registerPotionType(RegistryEvent.Register<PotionType> event){
         for (PotionType potionType : potionTypeList){
             event.getRegistry().register(potionType);

@@ -1,0 +1,4 @@
+package de.zaldalor.potioncraft.event;
+
+public class EventHandleClient {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.12.2: an entity's value of one attribute.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.UUID;
+
+public interface IAttributeInstance {
+	IAttribute func_111123_a();
+	double func_111125_b();
+	void func_111128_a(double value);
+	AttributeModifier func_111127_a(UUID id);
+	boolean func_180374_a(AttributeModifier modifier);
+	void func_111121_a(AttributeModifier modifier);
+	void func_111124_b(AttributeModifier modifier);
+	double func_111126_e();
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge 1.12.2: an event for one type, heard only by handlers of that type argument.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.reflect.Type;
+
+public class GenericEvent<T> extends Event {
+	private final Class<T> type;
+
+	public GenericEvent(Class<T> type) { this.type = type; }
+	public Type getGenericType() { return type; }
+}
