@@ -32,7 +32,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public Block func_149715_a(float value) { field_149784_t = (int) (15.0F * value); return this; }
 	public int func_149750_m(IBlockState state) { return field_149784_t; }
 	public Block func_149647_a(CreativeTabs tab) { field_149772_a = tab; return this; }
-	public CreativeTabs func_149708_J() { return field_149772_a; }
 	public IBlockState func_176223_P() { return defaultState; }
 	public boolean func_176200_f(IBlockAccess world, BlockPos pos) { return field_149764_J.func_76222_j(); }
 	public EnumBlockRenderType func_149645_b(IBlockState state) { return EnumBlockRenderType.MODEL; }

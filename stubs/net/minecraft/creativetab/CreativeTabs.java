@@ -7,17 +7,11 @@ import net.minecraft.item.ItemStack;
 
 public abstract class CreativeTabs {
 	public static CreativeTabs[] field_78032_a = new CreativeTabs[12];
-	private final int index;
-	private final String label;
 
 	public CreativeTabs(int index, String label) {
 		if (index >= field_78032_a.length) field_78032_a = Arrays.copyOf(field_78032_a, index + 1);
 		field_78032_a[index] = this;
-		this.index = index;
-		this.label = label;
 	}
 	public static int getNextID() { return field_78032_a.length; }
-	public int func_78021_a() { return index; }
-	public String func_78013_b() { return "itemGroup." + label; }
 	public abstract ItemStack func_78016_d();
 }

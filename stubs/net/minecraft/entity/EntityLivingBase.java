@@ -3,7 +3,6 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -68,7 +67,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public boolean func_70644_a(Potion potion) { return field_70713_bf.containsKey(potion); }
 	public PotionEffect func_70660_b(Potion potion) { return field_70713_bf.get(potion); }
-	public Collection<PotionEffect> func_70651_bq() { return field_70713_bf.values(); }
 	public void func_70690_d(PotionEffect effect) {
 		PotionEffect old = field_70713_bf.get(effect.func_188419_a());
 		if (old == null) field_70713_bf.put(effect.func_188419_a(), new PotionEffect(effect));
@@ -91,7 +89,6 @@ public abstract class EntityLivingBase extends Entity {
 		ItemStack stack = func_184586_b(hand);
 		if (!stack.func_190926_b()) { field_184627_bm = stack; field_184628_bn = stack.func_77973_b().func_77626_a(stack); }
 	}
-	public ItemStack func_184607_cu() { return field_184627_bm; }
 	public int func_184605_cv() { return field_184628_bn; }
 	public boolean func_184587_cr() { return !field_184627_bm.func_190926_b(); }
 	public void func_184597_cx() {

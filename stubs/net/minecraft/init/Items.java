@@ -37,7 +37,6 @@ public class Items {
 	public static final Item field_151014_N = register("wheat_seeds", new Item());
 	public static final Item field_151172_bF = register("carrot", new Item());
 	public static final Item field_151015_O = register("wheat", new Item());
-	public static final Item field_151055_y = register("stick", new Item());
 	public static final Item field_151040_l = register("iron_sword", new ItemSword());
 
 	private static Item register(String name, Item item) {

@@ -11,7 +11,6 @@ public class PotionTypes {
 	public static final PotionType field_185233_e = register("awkward", new PotionType());
 	public static final PotionType field_185243_o = register("swiftness", new PotionType(new PotionEffect(MobEffects.field_76424_c, 3600)));
 	public static final PotionType field_185223_F = register("strength", new PotionType(new PotionEffect(MobEffects.field_76420_g, 3600)));
-	public static final PotionType field_185250_v = register("healing", new PotionType(new PotionEffect(MobEffects.field_76432_h, 1)));
 
 	static {
 		register("luck", new PotionType(new PotionEffect(MobEffects.field_188425_z, 6000)));

@@ -31,7 +31,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return item == null ? Items.field_190931_a : item;
 	}
 	public Item func_77637_a(CreativeTabs tab) { field_77701_a = tab; return this; }
-	public CreativeTabs func_77640_w() { return field_77701_a; }
 	public Item func_77655_b(String name) { field_77774_bZ = name; return this; }
 	public String func_77658_a() { return "item." + field_77774_bZ; }
 	public String func_77667_c(ItemStack stack) { return func_77658_a(); }
@@ -39,7 +38,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public Item func_77625_d(int size) { field_77777_bU = size; return this; }
 	public int getItemStackLimit(ItemStack stack) { return field_77777_bU; }
 	public Item func_77627_a(boolean hasSubtypes) { field_77787_bX = hasSubtypes; return this; }
-	public boolean func_77614_k() { return field_77787_bX; }
 	public Item func_77642_a(Item container) { field_77700_c = container; return this; }
 	public boolean hasContainerItem(ItemStack stack) { return field_77700_c != null; }
 	public ItemStack getContainerItem(ItemStack stack) { return hasContainerItem(stack) ? new ItemStack(field_77700_c) : ItemStack.field_190927_a; }

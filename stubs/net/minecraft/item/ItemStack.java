@@ -33,9 +33,7 @@ public final class ItemStack {
 	public void func_190917_f(int n) { count += n; }
 	public void func_190918_g(int n) { count -= n; }
 	public int func_77960_j() { return meta; }
-	public void func_77964_b(int meta) { this.meta = Math.max(0, meta); }
 	public int func_77976_d() { return func_77973_b().getItemStackLimit(this); }
-	public boolean func_77985_e() { return func_77976_d() > 1; }
 	public ItemStack func_77979_a(int amount) {
 		ItemStack split = func_77946_l();
 		split.func_190920_e(Math.min(amount, count));

@@ -3,13 +3,11 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
 	private final Map<String, Object> map = new LinkedHashMap<String, Object>();
 
 	public byte func_74732_a() { return 10; }
-	public Set<String> func_150296_c() { return map.keySet(); }
 
 	public NBTTagCompound func_74737_b() {
 		NBTTagCompound copy = new NBTTagCompound();
@@ -41,9 +39,6 @@ public class NBTTagCompound extends NBTBase {
 	public void func_74774_a(String key, byte value) { map.put(key, value); }
 	public void func_74777_a(String key, short value) { map.put(key, value); }
 	public void func_74768_a(String key, int value) { map.put(key, value); }
-	public void func_74772_a(String key, long value) { map.put(key, value); }
-	public void func_74776_a(String key, float value) { map.put(key, value); }
-	public void func_74780_a(String key, double value) { map.put(key, value); }
 	public void func_74778_a(String key, String value) { map.put(key, value); }
 	public void func_74757_a(String key, boolean value) { func_74774_a(key, (byte) (value ? 1 : 0)); }
 
@@ -51,12 +46,8 @@ public class NBTTagCompound extends NBTBase {
 	public byte func_74771_c(String key) { return num(key).byteValue(); }
 	public short func_74765_d(String key) { return num(key).shortValue(); }
 	public int func_74762_e(String key) { return num(key).intValue(); }
-	public long func_74763_f(String key) { return num(key).longValue(); }
-	public float func_74760_g(String key) { return num(key).floatValue(); }
-	public double func_74769_h(String key) { return num(key).doubleValue(); }
 	public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
 	public String func_74779_i(String key) { Object o = map.get(key); return o instanceof String ? (String) o : ""; }
-	public NBTBase func_74781_a(String key) { Object o = map.get(key); return o instanceof NBTBase ? (NBTBase) o : null; }
 	public NBTTagCompound func_74775_l(String key) { Object o = map.get(key); return o instanceof NBTTagCompound ? (NBTTagCompound) o : new NBTTagCompound(); }
 	public NBTTagList func_150295_c(String key, int type) {
 		Object o = map.get(key);

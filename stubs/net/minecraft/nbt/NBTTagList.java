@@ -14,7 +14,6 @@ public class NBTTagList extends NBTBase {
 		return copy;
 	}
 	public void func_74742_a(NBTBase tag) { list.add(tag); }
-	public NBTBase func_179238_g(int i) { return list.get(i); }
 	public int func_74745_c() { return list.size(); }
 	public boolean func_82582_d() { return list.isEmpty(); }
 	public int func_150303_d() { return list.isEmpty() ? 0 : list.get(0).func_74732_a(); }

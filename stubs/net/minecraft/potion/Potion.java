@@ -25,9 +25,7 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 	public Potion func_76390_b(String name) { field_76416_I = name; return this; }
 	public String func_76393_a() { return field_76416_I; }
 	public int func_76401_j() { return field_76414_N; }
-	public boolean func_76398_f() { return field_76418_K; }
 	public Potion func_188413_j() { field_188415_h = true; return this; }
-	public boolean func_188408_i() { return field_188415_h; }
 	public boolean func_76403_b() { return false; }
 	public boolean func_76397_a(int duration, int amplifier) { return false; }
 	public void func_76394_a(EntityLivingBase entity, int amplifier) {}

@@ -23,7 +23,6 @@ public class PotionEffect {
 	public int func_76459_b() { return field_76460_b; }
 	public int func_76458_c() { return field_76461_c; }
 	public boolean func_82720_e() { return field_82723_d; }
-	public boolean func_188418_e() { return field_188421_h; }
 
 	public void func_76452_a(PotionEffect other) {
 		if (other.field_76461_c > field_76461_c) { field_76461_c = other.field_76461_c; field_76460_b = other.field_76460_b; }

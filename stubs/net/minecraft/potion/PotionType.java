@@ -18,6 +18,5 @@ public class PotionType extends IForgeRegistryEntry.Impl<PotionType> {
 	public PotionType(PotionEffect... effects) { this(null, effects); }
 	public PotionType(String baseName, PotionEffect... effects) { field_185177_b = baseName; field_185178_c = Collections.unmodifiableList(Arrays.asList(effects)); }
 	public static PotionType func_185168_a(String name) { return field_185176_a.func_82594_a(new ResourceLocation(name)); }
-	public String func_185174_b(String prefix) { return prefix + (field_185177_b == null ? getRegistryName().func_110623_a() : field_185177_b); }
 	public List<PotionEffect> func_185170_a() { return field_185178_c; }
 }

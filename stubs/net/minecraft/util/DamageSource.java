@@ -9,7 +9,7 @@ import net.minecraft.entity.projectile.EntityArrow;
 public class DamageSource {
 	public final String field_76373_n;
 	private final Entity immediate, trueSource;
-	private boolean projectile, explosion, fire, magic;
+	private boolean projectile;
 
 	public DamageSource(String type) { this(type, null, null); }
 	private DamageSource(String type, Entity immediate, Entity trueSource) { field_76373_n = type; this.immediate = immediate; this.trueSource = trueSource; }
@@ -21,11 +21,8 @@ public class DamageSource {
 	public Entity func_76364_f() { return immediate; }
 	public Entity func_76346_g() { return trueSource; }
 	public DamageSource func_76349_b() { projectile = true; return this; }
-	public DamageSource func_94540_d() { explosion = true; return this; }
-	public DamageSource func_76361_j() { fire = true; return this; }
-	public DamageSource func_82726_p() { magic = true; return this; }
 	public boolean func_76352_a() { return projectile; }
-	public boolean func_94541_c() { return explosion; }
-	public boolean func_76347_k() { return fire; }
-	public boolean func_82725_o() { return magic; }
+	public boolean func_94541_c() { return false; }
+	public boolean func_76347_k() { return false; }
+	public boolean func_82725_o() { return false; }
 }

@@ -3,7 +3,6 @@ package net.minecraft.util;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -17,8 +16,6 @@ public class NonNullList<E> extends AbstractList<E> {
 	public static <E> NonNullList<E> func_191197_a(int size, E fill) {
 		return new NonNullList<E>(new ArrayList<E>(Collections.nCopies(size, Objects.requireNonNull(fill))), fill);
 	}
-	@SafeVarargs
-	public static <E> NonNullList<E> func_193580_a(E fill, E... elements) { return new NonNullList<E>(Arrays.asList(elements), fill); }
 
 	public E get(int i) { return list.get(i); }
 	public E set(int i, E e) { return list.set(i, Objects.requireNonNull(e)); }

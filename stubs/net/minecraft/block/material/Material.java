@@ -7,7 +7,6 @@ public class Material {
 	public static final Material field_151573_f = new Material(false);
 	public static final Material field_151592_s = new Material(false);
 	public static final Material field_151588_w = new Material(false);
-	public static final Material field_151594_q = new Material(false);
 	private final boolean replaceable;
 
 	public Material(boolean replaceable) { this.replaceable = replaceable; }

@@ -6,5 +6,4 @@ public class PropertyDirection {
 
 	protected PropertyDirection(String name) { this.name = name; }
 	public static PropertyDirection func_177714_a(String name) { return new PropertyDirection(name); }
-	public String func_177701_a() { return name; }
 }

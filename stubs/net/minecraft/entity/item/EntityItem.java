@@ -10,7 +10,6 @@ public class EntityItem extends Entity {
 	private ItemStack stack;
 
 	public EntityItem(World world, double x, double y, double z, ItemStack stack) { super(world); func_70107_b(x, y, z); this.stack = stack; field_70130_N = field_70131_O = 0.25F; }
-	public ItemStack func_92059_d() { return stack; }
 	public void func_70100_b_(EntityPlayer player) {
 		if (!field_70170_p.field_72995_K && player.field_71071_by.func_70441_a(stack) && stack.func_190926_b()) func_70106_y();
 	}

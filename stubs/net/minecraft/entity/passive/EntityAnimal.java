@@ -10,7 +10,6 @@ public abstract class EntityAnimal extends EntityLiving {
 	private int inLove;
 
 	public EntityAnimal(World world) { super(world); }
-	public int func_70874_b() { return growingAge; }
 	public void func_70873_a(int age) { growingAge = age; }
 	public boolean func_70631_g_() { return growingAge < 0; }
 	public void func_146082_f(EntityPlayer player) { inLove = 600; }

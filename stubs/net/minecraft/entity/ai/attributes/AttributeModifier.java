@@ -11,7 +11,6 @@ public class AttributeModifier {
 
 	public AttributeModifier(UUID id, String name, double amount, int operation) { this.id = id; this.name = name; this.amount = amount; this.operation = operation; }
 	public UUID func_111167_a() { return id; }
-	public String func_111166_b() { return name; }
 	public double func_111164_d() { return amount; }
 	public int func_111169_c() { return operation; }
 }

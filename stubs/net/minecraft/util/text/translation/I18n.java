@@ -24,5 +24,4 @@ public class I18n {
 	}
 	public static String func_74838_a(String key) { return entries.containsKey(key) ? entries.get(key) : key; }
 	public static String func_74837_a(String key, Object... args) { return String.format(func_74838_a(key), args); }
-	public static boolean func_94522_b(String key) { return entries.containsKey(key); }
 }
