@@ -12,14 +12,28 @@ public class ContainerInfuser extends Container
 {
 	public ContainerInfuser(EntityPlayer player, ItemStack infuser)
 	{
-		this.func_75146_a(new Slot(new InventoryItems(infuser), 0, 80, 35)
+		this(player, infuser, 80, 35);
+	}
+
+	/**
+	 * The potion bag's container is the same with its 18 slots: potion slots in rows of nine from
+	 * x, y, then the player's slots.
+	 */
+	protected ContainerInfuser(EntityPlayer player, ItemStack item, int x, int y)
+	{
+		InventoryItems inventory = new InventoryItems(item);
+
+		for (int i = 0; i < inventory.func_70302_i_(); ++i)
 		{
-			@Override
-			public boolean func_75214_a(ItemStack stack)
+			this.func_75146_a(new Slot(inventory, i, x + i % 9 * 18, y + i / 9 * 18)
 			{
-				return stack.func_77973_b() instanceof ItemPotion;
-			}
-		});
+				@Override
+				public boolean func_75214_a(ItemStack stack)
+				{
+					return stack.func_77973_b() instanceof ItemPotion;
+				}
+			});
+		}
 
 		for (int i = 0; i < 27; ++i)
 		{
