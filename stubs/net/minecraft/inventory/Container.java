@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 
 public abstract class Container {
 	public List<Slot> field_75151_b = new ArrayList<Slot>();
@@ -16,5 +17,6 @@ public abstract class Container {
 	}
 	public Slot func_75139_a(int index) { return field_75151_b.get(index); }
 	public abstract boolean func_75145_c(EntityPlayer player);
+	public ItemStack func_82846_b(EntityPlayer player, int index) { return func_75139_a(index).func_75211_c(); }
 	public void func_75134_a(EntityPlayer player) {}
 }

@@ -46,7 +46,7 @@ public class SwordTest {
 		return PotionUtils.func_185184_a(new ItemStack(Items.field_151040_l), Arrays.asList(new PotionEffect(SPEED, 200, 1), new PotionEffect(STRENGTH, 100)));
 	}
 
-	/** A sword and two swiftness potions craft into the sword with one merged effect, leaving the bottles. */
+	/** A sword and two swiftness potions craft into the sword with one merged effect, leaving the bottles; crafting it again merges once more. */
 	@Test
 	public void potionOnSword() {
 		World world = new World(false);
@@ -68,6 +68,12 @@ public class SwordTest {
 		inv.func_70299_a(0, TestHost.potion(PotionTypes.field_185230_b));
 		inv.func_70299_a(8, ItemStack.field_190927_a);
 		assertNull(CraftingManager.func_82787_a(inv, world));
+		// A coated sword crafted again holds each effect once, merged.
+		inv.func_70299_a(0, TestHost.potion(PotionTypes.field_185243_o));
+		inv.func_70299_a(4, sword);
+		effects = PotionUtils.func_185189_a(CraftingManager.func_82787_b(inv, world));
+		assertEquals(1, effects.size());
+		assertEffect(effects.get(0), SPEED, 10800, 0);
 	}
 
 	/** A mob's hit gives the coating for 60 ticks and shortens it; a creative player's sword keeps it. */

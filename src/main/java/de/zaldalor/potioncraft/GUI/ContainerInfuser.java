@@ -51,4 +51,13 @@ public class ContainerInfuser extends Container
 	{
 		return true;
 	}
+
+	/**
+	 * A shift-click moves nothing.
+	 */
+	@Override
+	public ItemStack func_82846_b(EntityPlayer playerIn, int index)
+	{
+		return ItemStack.field_190927_a;
+	}
 }

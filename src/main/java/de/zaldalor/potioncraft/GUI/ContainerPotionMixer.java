@@ -38,6 +38,15 @@ public class ContainerPotionMixer extends Container
 		return this.tileBrewingStand.func_70300_a(playerIn);
 	}
 
+	/**
+	 * A shift-click moves nothing.
+	 */
+	@Override
+	public ItemStack func_82846_b(EntityPlayer playerIn, int index)
+	{
+		return ItemStack.field_190927_a;
+	}
+
 	static class SlotPotionMixer extends Slot
 	{
 		public SlotPotionMixer(IInventory inventoryIn, int index, int xPosition, int yPosition)

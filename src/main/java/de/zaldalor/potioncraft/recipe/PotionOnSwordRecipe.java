@@ -68,6 +68,10 @@ public class PotionOnSwordRecipe extends IForgeRegistryEntry.Impl<IRecipe> imple
 		// The result is computed and cached here in matches. getCraftingResult then returns a copy
 		// of this cached stack.
 		resultItem = swordItemStack.func_77946_l();
+		// The copied sword's old list is removed, so only the merged list is written back.
+		if (resultItem.func_77942_o()) {
+			resultItem.func_77978_p().func_82580_o("CustomPotionEffects");
+		}
 		List<PotionEffect> list = Lists.newArrayList();
 		for (PotionEffect effect : potionlist) {
 			// Instant effects shorter than 60 ticks are raised to 60, for example a 1-tick heal
