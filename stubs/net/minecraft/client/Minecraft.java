@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.12.2: the client, one per process beside the server as in single player.
 package net.minecraft.client;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
@@ -26,6 +28,7 @@ public class Minecraft {
 	public RenderManager func_175598_ae() { return renderManager; }
 	public ItemColors getItemColors() { return itemColors; }
 	public boolean func_71356_B() { return true; }
+	public ListenableFuture<Object> func_152344_a(Runnable task) { task.run(); return Futures.immediateFuture(null); }
 
 	public void func_147108_a(GuiScreen screen) {
 		field_71462_r = screen;

@@ -76,6 +76,12 @@ public class InfuserBagTest {
 		assertEquals(25, player.func_70660_b(MobEffects.field_76424_c).func_76459_b());
 		TestHost.tick(world, 21);
 		assertSame(Items.field_151069_bo, stored(infuser).func_77973_b());
+
+		// an instant effect is carried out once, then dropped from the stored potion
+		slot.func_75215_d(PotionUtils.func_185184_a(new ItemStack(Items.field_151068_bn), Arrays.asList(new PotionEffect(PotionInit.PotionLightning, 1, 1))));
+		TestHost.tick(world, 21);
+		assertEquals(2, world.field_73007_j.size());
+		assertSame(Items.field_151069_bo, stored(infuser).func_77973_b());
 	}
 
 	/** GUI 2 from either hand; potions stay in the bag across close and reopen; non-potions are refused. */

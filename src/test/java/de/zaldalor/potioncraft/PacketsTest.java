@@ -54,6 +54,16 @@ public class PacketsTest {
 		assertEquals(20, hearts);
 		assertEquals(40, spells);
 		assertTrue(maxX > minX);
+
+		// the client's own copy of a frozen, loved entity sends nothing
+		EntityZombie local = new EntityZombie(client);
+		client.func_72838_d(local);
+		local.func_70690_d(new PotionEffect(PotionInit.PotionLove, 200));
+		local.func_70690_d(new PotionEffect(PotionInit.PotionFreeze, 200));
+		client.particles.clear();
+		TestHost.tick(client, 5);
+		assertEquals(0, client.particles.size());
+		client.field_72996_f.remove(local);
 	}
 
 	private static int useTick(EntityPlayer player) {

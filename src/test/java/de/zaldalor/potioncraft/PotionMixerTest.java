@@ -11,6 +11,7 @@ import org.junit.Test;
 import de.zaldalor.potioncraft.GUI.ContainerPotionMixer;
 import de.zaldalor.potioncraft.GUI.GUIPotionMixer;
 import de.zaldalor.potioncraft.TileEntity.TileEntityPotionMixer;
+import de.zaldalor.potioncraft.helper.Config.PotionMixerConfig;
 import de.zaldalor.potioncraft.helper.PotionMixerHelper;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
@@ -211,6 +212,18 @@ public class PotionMixerTest {
 		assertEquals("Mix-Potion", bottom.extractItem(0, 1, false).func_82833_r());
 		assertEquals(Items.field_151069_bo, bottom.extractItem(1, 1, false).func_77973_b());
 		assertTrue(te.func_70301_a(3).func_190926_b());
+
+		// a hopper's split leaves an emptied stack in slot 3: it counts as empty, for a brew with no bottle and for a new bottle
+		fill(te, swift(), strength(), null, new ItemStack(Items.field_151069_bo));
+		TestHost.tick(world, 401);
+		assertEquals("Mix-Potion", te.func_70298_a(3, 1).func_82833_r());
+		fill(te, swift(), strength());
+		PotionMixerConfig.needGlassBottle.checkandreplaceData(new String[] { "<Need glass bottle", "false" });
+		TestHost.tick(world, 1);
+		PotionMixerConfig.needGlassBottle.checkandreplaceData(new String[] { "<Need glass bottle", "true" });
+		assertEquals(400, te.func_174887_a_(0));
+		IItemHandler sides = te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.NORTH);
+		assertSame(NONE, sides.insertItem(0, new ItemStack(Items.field_151069_bo), false));
 	}
 
 	@Test
@@ -240,6 +253,7 @@ public class PotionMixerTest {
 		assertEquals("potioncraft:freeze 600 0;", fx(PotionMixerHelper.mixPotions(Arrays.asList(new PotionEffect(PotionInit.PotionFreeze, 200), new PotionEffect(PotionInit.PotionFreeze, 400)), NONE, NONE)));
 		assertEquals("minecraft:speed 1000 1;", fx(PotionMixerHelper.mixPotions(Arrays.asList(new PotionEffect(MobEffects.field_76424_c, 600, 1), new PotionEffect(MobEffects.field_76424_c, 400, 1)), NONE, NONE)));
 		assertEquals("minecraft:speed 900 1;minecraft:strength 700 1;", fx(PotionMixerHelper.mixPotions(Arrays.asList(new PotionEffect(MobEffects.field_76424_c, 600, 1), new PotionEffect(MobEffects.field_76420_g, 600, 0), new PotionEffect(MobEffects.field_76424_c, 600, 0), new PotionEffect(MobEffects.field_76420_g, 400, 1)), NONE, NONE)));
+		assertEquals("minecraft:speed 800 2;", fx(PotionMixerHelper.mixPotions(Arrays.asList(new PotionEffect(MobEffects.field_76424_c, 600, 2), new PotionEffect(MobEffects.field_76424_c, 800, 0)), NONE, NONE)));
 		ItemStack bottle = new ItemStack(Items.field_151069_bo), gunpowder = new ItemStack(Items.field_151016_H), breath = new ItemStack(Items.field_185157_bK);
 		assertEquals(Items.field_185155_bH, PotionMixerHelper.getBottleType(bottle, breath, gunpowder).func_77973_b());
 		assertEquals(Items.field_185155_bH, PotionMixerHelper.getBottleType(bottle, gunpowder, breath).func_77973_b());

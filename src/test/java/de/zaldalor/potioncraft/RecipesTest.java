@@ -16,6 +16,7 @@ import net.minecraft.potion.PotionType;
 import net.minecraft.potion.PotionUtils;
 import net.minecraft.world.World;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class RecipesTest {
 	@BeforeClass
@@ -61,5 +62,11 @@ public class RecipesTest {
 		assertSame(PotionTypeInit.PotionTypeBlindness, brew(awkward, new ItemStack(Items.field_151100_aR, 1, 0)));
 		assertSame(PotionTypeInit.PotionTypeLuck, brew(awkward, new ItemStack(Items.field_151100_aR, 1, 4)));
 		assertNull(brew(PotionTypes.field_185230_b, new ItemStack(Blocks.field_150432_aD)));
+		OreDictionary.registerOre("lovepotion", new ItemStack(Items.field_151100_aR, 1, 9));
+		assertSame(PotionTypeInit.PotionTypeLove, brew(awkward, new ItemStack(Items.field_151100_aR, 1, 9)));
+		assertNull(brew(awkward, new ItemStack(Items.field_151100_aR, 1, 10)));
+		ItemStack splash = PotionUtils.func_185188_a(new ItemStack(Items.field_185155_bH), awkward);
+		assertSame(Items.field_185155_bH, BrewingRecipeRegistry.getOutput(splash, new ItemStack(Blocks.field_150432_aD)).func_77973_b());
+		assertSame(Items.field_185155_bH, BrewingRecipeRegistry.getOutput(splash, new ItemStack(ItemInit.LovePotion)).func_77973_b());
 	}
 }

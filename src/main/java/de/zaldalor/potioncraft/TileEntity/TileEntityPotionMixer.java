@@ -157,7 +157,7 @@ public class TileEntityPotionMixer extends TileEntityLockable implements ITickab
 		katalysators.add(Items.field_151016_H);
 		katalysators.add(Items.field_185157_bK);
 
-		if (stack == ItemStack.field_190927_a)
+		if (stack.func_190926_b())
 		{
 			return 99;
 		}
@@ -179,9 +179,8 @@ public class TileEntityPotionMixer extends TileEntityLockable implements ITickab
 		boolean foundInput = false;
 		boolean foundSecondInput = false;
 
-		// ItemStack.field_190927_a is compared by identity here and below. An emptied stack that
-		// is not this shared instance is treated as non-empty.
-		if ((!PotionMixerConfig.needGlassBottle.isData() && this.brewingItemStacks.get(3) == ItemStack.field_190927_a) || (this.brewingItemStacks.get(3) != ItemStack.field_190927_a && PotionMixerHelper.isBottle(this.brewingItemStacks.get(3))))
+		// Slot 3 is tested with func_190926_b, so a stack emptied by a split counts as empty too.
+		if ((!PotionMixerConfig.needGlassBottle.isData() && this.brewingItemStacks.get(3).func_190926_b()) || (!this.brewingItemStacks.get(3).func_190926_b() && PotionMixerHelper.isBottle(this.brewingItemStacks.get(3))))
 		{
 			for (int i = 0; i < 3; ++i)
 			{
@@ -642,7 +641,7 @@ public class TileEntityPotionMixer extends TileEntityLockable implements ITickab
 		// while empty, so automation inserts one stack per slot.
 		if (index == 3)
 		{
-			if (this.func_70301_a(3) == ItemStack.field_190927_a)
+			if (this.func_70301_a(3).func_190926_b())
 			{
 				return PotionMixerHelper.isBottle(stack);
 			}
@@ -651,7 +650,7 @@ public class TileEntityPotionMixer extends TileEntityLockable implements ITickab
 		{
 			return item == Items.field_151065_br;
 		}
-		else if (this.func_70301_a(index) == ItemStack.field_190927_a)
+		else if (this.func_70301_a(index).func_190926_b())
 		{
 			return PotionMixerHelper.isInputItem(stack);
 		}

@@ -1,6 +1,5 @@
 package de.zaldalor.potioncraft.brewingrecipe;
 
-import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionType;
 import net.minecraft.potion.PotionUtils;
@@ -51,8 +50,9 @@ public class RecipeBrewing extends BrewingRecipe {
     {
         if (isInput(input) && isIngredient(ingredient))
         {
-            // A new stack is built on every call, so callers never share the returned stack.
-            return PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), output);
+            // A new stack of the input's bottle kind is built on every call, so callers never share
+            // the returned stack.
+            return PotionUtils.func_185188_a(new ItemStack(input.func_77973_b()), output);
         }
         return ItemStack.field_190927_a;
     }

@@ -1,6 +1,5 @@
 package de.zaldalor.potioncraft.brewingrecipe;
 
-import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionType;
 import net.minecraft.potion.PotionUtils;
@@ -42,9 +41,9 @@ public class RecipeBrewingOre extends BrewingOreRecipe {
     	}
     	else{
     		for(int i = 0; i < list.size(); i++){
-    	    	// Only func_77973_b is compared, so any func_77960_j of a listed item matches,
-    	    	// unlike in RecipeBrewing. The first hit returns.
-    	    	if(list.get(i).func_77973_b() == ingredient.func_77973_b()){
+    	    	// Item and func_77960_j are compared, and a wildcard entry takes any func_77960_j.
+    	    	// The first hit returns.
+    	    	if(OreDictionary.itemMatches(list.get(i), ingredient, false)){
     	    		return true;
     	    	}
     	    }
@@ -58,7 +57,7 @@ public class RecipeBrewingOre extends BrewingOreRecipe {
     {
         if (isInput(input) && isIngredient(ingredient))
         {
-            return PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), output);
+            return PotionUtils.func_185188_a(new ItemStack(input.func_77973_b()), output);
         }
         return ItemStack.field_190927_a;
     }

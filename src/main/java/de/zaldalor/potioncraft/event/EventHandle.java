@@ -10,10 +10,11 @@ import de.zaldalor.potioncraft.packet.EventItemDurationPacket;
 import de.zaldalor.potioncraft.packet.ParticleFreezePacket;
 import de.zaldalor.potioncraft.packet.ParticleLovePacket;
 
-import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.Vector;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.enchantment.EnchantmentFrostWalker;
@@ -61,9 +62,9 @@ public class EventHandle {
 	
 	/**
 	 * The map is static, so the stored progress is shared by every handler instance and lasts as
-	 * long as the class.
+	 * long as the class. It is concurrent because the client and server threads both change it.
 	 */
-	private static HashMap<EntityLivingBase, Float> UseItem = new HashMap<EntityLivingBase, Float>();
+	private static Map<EntityLivingBase, Float> UseItem = new ConcurrentHashMap<EntityLivingBase, Float>();
 	/**
 	 * canFly holds only the players this code allowed to fly. The reset in the else branch touches
 	 * only those players, so flight from other sources stays as it is.
@@ -353,9 +354,11 @@ public class EventHandle {
                 double motionY = 0;
                 double motionZ = 1;
                 
-                // Two particle packets are sent each tick.
-                Initial.network.sendToAll(new ParticleFreezePacket(eos.field_70165_t, eos.field_70163_u,  eos.field_70161_v, motionX, motionY, motionZ));
-                Initial.network.sendToAll(new ParticleFreezePacket(eos.field_70165_t, eos.field_70163_u,  eos.field_70161_v, motionX, motionY, motionZ));
+                // The server sends two particle packets each tick.
+                if(!eos.func_130014_f_().field_72995_K){
+                	Initial.network.sendToAll(new ParticleFreezePacket(eos.field_70165_t, eos.field_70163_u,  eos.field_70161_v, motionX, motionY, motionZ));
+                	Initial.network.sendToAll(new ParticleFreezePacket(eos.field_70165_t, eos.field_70163_u,  eos.field_70161_v, motionX, motionY, motionZ));
+                }
         	}
         }
         
@@ -417,7 +420,9 @@ public class EventHandle {
         			((EntityCreeper) eos).func_70829_a(-1);
         		}
         	}
-        	Initial.network.sendToAll(new ParticleLovePacket(eos.field_70165_t, eos.field_70163_u,  eos.field_70161_v, eos.field_70130_N, eos.field_70131_O));   
+        	if(!eos.func_130014_f_().field_72995_K){
+        		Initial.network.sendToAll(new ParticleLovePacket(eos.field_70165_t, eos.field_70163_u,  eos.field_70161_v, eos.field_70130_N, eos.field_70131_O));   
+        	}
 		} else {
 			EntityLivingBase eos = e.getEntityLiving();
 			if(!(eos instanceof EntityPlayer) && eos != null){
@@ -553,7 +558,7 @@ public class EventHandle {
 		if(e.getEntityLiving().func_70644_a(PotionInit.PotionArrowImmun) && e.getSource().func_76364_f() instanceof EntityArrow){
 			e.setCanceled(true);
 		}
-		if(e.getSource().func_76346_g() != null && e.getSource().func_76346_g() instanceof EntityLivingBase){
+		if(!e.isCanceled() && e.getSource().func_76346_g() != null && e.getSource().func_76346_g() instanceof EntityLivingBase){
 			EntityLivingBase trueSource = (EntityLivingBase) e.getSource().func_76346_g();
 			if(trueSource.func_70644_a(PotionInit.PotionLifeSteal)){
 				// The attacker heals (3 + amplifier) * 5 percent of the attack amount. At

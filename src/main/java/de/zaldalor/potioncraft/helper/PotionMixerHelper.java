@@ -230,12 +230,12 @@ public class PotionMixerHelper {
 		
 		if(potionFirstAmplifier > potionSecoundAmplifier){
 			potionEndAmplifier = potionFirstAmplifier;
-			// When the amplifiers differ by one, the weaker duration is quartered and then
-			// doubled, so 600 becomes 300.
+			// Each level of difference halves the weaker duration: it is halved once more than
+			// that and then doubled, so 600 becomes 300 at one level and 150 at two.
 			do{
 				potionSecoundDuration = potionSecoundDuration / 2;
 			}
-			while(potionFirstAmplifier == ++potionSecoundAmplifier);
+			while(potionFirstAmplifier >= ++potionSecoundAmplifier);
 			
 			potionSecoundDuration	= potionSecoundDuration * 2;
 			canUpgradeTier          = false;
@@ -245,7 +245,7 @@ public class PotionMixerHelper {
 			do{
 				potionFirstDuration = potionFirstDuration / 2;
 			}
-			while(++potionFirstAmplifier == potionSecoundAmplifier);
+			while(++potionFirstAmplifier <= potionSecoundAmplifier);
 			potionFirstDuration		= potionFirstDuration * 2;
 			canUpgradeTier          = false;
 		}

@@ -96,7 +96,7 @@ public class ItemInfuser extends Item {
 									entityLife.func_70690_d(new PotionEffect(effects.get(a).func_188419_a(), 25,
 											effects.get(a).func_76458_c(), effects.get(a).func_82720_e(), false));
 								} else {
-									entityLife.func_70690_d(new PotionEffect(effects.get(a).func_188419_a()));
+									effects.get(a).func_188419_a().func_180793_a(entityLife, entityLife, entityLife, effects.get(a).func_76458_c(), 1.0D);
 								}
 								if (!effects.get(a).func_188419_a().func_76403_b()) {
 									// Each pass removes 20 from the stored duration: 200 becomes

@@ -62,7 +62,8 @@ public class ParticleLovePacket implements IMessage{
 		@Override
 		public IMessage onMessage(ParticleLovePacket message, MessageContext ctx) {
 
-			message.execute(ctx);
+			// The handler runs on the network thread, so the work is handed to the client's main thread.
+			Minecraft.func_71410_x().func_152344_a(() -> message.execute(ctx));
 
 			return null;
 		}
