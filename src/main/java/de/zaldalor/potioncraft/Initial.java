@@ -44,7 +44,7 @@ public class Initial
 	public static final String MODID="potioncraft";
 	public static final String VERSION="1.1.1";
 	
-	@Mod.Instance("potioncraft")
+	@Mod.Instance(Initial.MODID)
 	public static Initial instance;
 	
 
@@ -204,7 +204,7 @@ public class Initial
     	{
     		// This recipe is registered directly with the Forge registry rather than through
     		// RecipeHelper, under the fixed name "potioncraft:RecipePotionOnSword".
-    		ForgeRegistries.RECIPES.register((new PotionOnSwordRecipe()).setRegistryName("potioncraft", "RecipePotionOnSword"));
+    		ForgeRegistries.RECIPES.register((new PotionOnSwordRecipe()).setRegistryName(Initial.MODID, "RecipePotionOnSword"));
     	}
     }
     
@@ -221,7 +221,7 @@ public class Initial
     	NetworkRegistry.INSTANCE.registerGuiHandler(instance, new GUIHandle());
     	
     	// The channel exists only after post-init. Any send before this point finds network null.
-    	Initial.network = NetworkRegistry.INSTANCE.newSimpleChannel("potioncraft");
+    	Initial.network = NetworkRegistry.INSTANCE.newSimpleChannel(Initial.MODID);
     	// Discriminators 1 to 3 must be unique on this channel and identical on client and server.
     	// Reordering or reusing a number breaks packet decoding. All three are handled on the
     	// client.

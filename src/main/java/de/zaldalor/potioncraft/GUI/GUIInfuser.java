@@ -1,5 +1,7 @@
 package de.zaldalor.potioncraft.GUI;
 
+import de.zaldalor.potioncraft.Initial;
+
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.player.EntityPlayer;
@@ -12,7 +14,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class GUIInfuser extends GuiContainer
 {
-	private static final ResourceLocation INFUSER_GUI_TEXTURES = new ResourceLocation("potioncraft", "textures/gui/container/infuser.png");
+	private static final ResourceLocation INFUSER_GUI_TEXTURES = new ResourceLocation(Initial.MODID, "textures/gui/container/infuser.png");
 	private final ItemStack item;
 	private final ResourceLocation texture;
 

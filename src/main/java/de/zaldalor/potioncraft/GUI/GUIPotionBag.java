@@ -1,5 +1,7 @@
 package de.zaldalor.potioncraft.GUI;
 
+import de.zaldalor.potioncraft.Initial;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
@@ -9,7 +11,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class GUIPotionBag extends GUIInfuser
 {
-	private static final ResourceLocation POTION_BAG_GUI_TEXTURES = new ResourceLocation("potioncraft", "textures/gui/container/potionbag.png");
+	private static final ResourceLocation POTION_BAG_GUI_TEXTURES = new ResourceLocation(Initial.MODID, "textures/gui/container/potionbag.png");
 
 	public GUIPotionBag(EntityPlayer player, ItemStack item)
 	{

@@ -1,5 +1,6 @@
 package de.zaldalor.potioncraft.GUI;
 
+import de.zaldalor.potioncraft.Initial;
 import de.zaldalor.potioncraft.TileEntity.TileEntityPotionMixer;
 
 import net.minecraft.client.gui.inventory.GuiContainer;
@@ -17,7 +18,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 @SideOnly(Side.CLIENT)
 public class GUIPotionMixer extends GuiContainer{
-	private static final ResourceLocation BREWING_STAND_GUI_TEXTURES = new ResourceLocation("potioncraft".toLowerCase(), "textures/gui/container/poitonmixer.png");
+	private static final ResourceLocation BREWING_STAND_GUI_TEXTURES = new ResourceLocation(Initial.MODID, "textures/gui/container/poitonmixer.png");
     private final InventoryPlayer playerInventory;
     private final IInventory tileBrewingStand;
 	

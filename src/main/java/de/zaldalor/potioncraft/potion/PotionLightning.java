@@ -1,5 +1,6 @@
 package de.zaldalor.potioncraft.potion;
 
+import de.zaldalor.potioncraft.Initial;
 import de.zaldalor.potioncraft.PotionInit;
 
 import javax.annotation.Nullable;
@@ -13,7 +14,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class PotionLightning extends Potion {
 
-	public static final ResourceLocation icon = new ResourceLocation("potioncraft".toLowerCase(), "textures/gui/container/potion.png");
+	public static final ResourceLocation icon = new ResourceLocation(Initial.MODID, "textures/gui/container/potion.png");
 
 	public PotionLightning(boolean isBadEffectIn, int liquidColorIn) {
 		super(isBadEffectIn, liquidColorIn);

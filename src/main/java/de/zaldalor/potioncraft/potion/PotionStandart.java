@@ -1,12 +1,14 @@
 package de.zaldalor.potioncraft.potion;
 
+import de.zaldalor.potioncraft.Initial;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.ResourceLocation;
 
 public class PotionStandart extends Potion {
 
-	public static final ResourceLocation icon = new ResourceLocation("potioncraft".toLowerCase(), "textures/gui/container/potion.png");
+	public static final ResourceLocation icon = new ResourceLocation(Initial.MODID, "textures/gui/container/potion.png");
 
 	public PotionStandart(boolean isBadEffectIn, int liquidColorIn) {
 		super(isBadEffectIn, liquidColorIn);

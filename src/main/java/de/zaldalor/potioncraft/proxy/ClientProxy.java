@@ -1,5 +1,6 @@
 package de.zaldalor.potioncraft.proxy;
 
+import de.zaldalor.potioncraft.Initial;
 import de.zaldalor.potioncraft.ItemInit;
 import de.zaldalor.potioncraft.TileEntity.TileEntityPotionMixer;
 import de.zaldalor.potioncraft.item.ItemInfuser;
@@ -23,7 +24,7 @@ public class ClientProxy extends CommonProxy {
 	public void registerItemModel(Item item) {
 		// substring(5) strips the first five characters of the unlocalized name to form the model
 		// path under the potioncraft domain.
-		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("potioncraft:"
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation(Initial.MODID + ":"
 				+ item.func_77658_a().substring(5)));
 		super.registerItemModel(item);
 	}
