@@ -132,7 +132,7 @@ public class GUIPotionMixer extends GuiContainer{
         {
             // Field 0 counts down from 400; the arrow grows as it falls, e.g. 200 draws 14 of 28
             // pixels.
-            int j1 = (int)(28.0F * (1.0F - (float)i1 / 400.0F));
+            int j1 = (int)(28.0F * (1.0F - i1 / 400.0F));
 
             if (j1 > 0)
             {

@@ -482,7 +482,7 @@ public class TileEntityPotionMixer extends TileEntityLockable implements ITickab
 
 			if (!this.field_145850_b.field_72995_K)
 			{
-				field_145850_b.func_72876_a(null, (double) (this.field_174879_c.func_177958_n() + 0.5F), (double) (this.field_174879_c.func_177956_o() + 0.5F), (double) (this.field_174879_c.func_177952_p() + 0.5F), 3.0F, false);
+				field_145850_b.func_72876_a(null, this.field_174879_c.func_177958_n() + 0.5F, this.field_174879_c.func_177956_o() + 0.5F, this.field_174879_c.func_177952_p() + 0.5F, 3.0F, false);
 
 				EntityAreaEffectCloud cloud = new EntityAreaEffectCloud(field_145850_b, this.field_174879_c.func_177958_n() + 0.5F, this.field_174879_c.func_177956_o() + 0.5F, this.field_174879_c.func_177952_p() + 0.5F);
 				cloud.func_184481_a(null);
@@ -577,7 +577,7 @@ public class TileEntityPotionMixer extends TileEntityLockable implements ITickab
 	@Override
 	public ItemStack func_70301_a(int index)
 	{
-		return index >= 0 && index < this.brewingItemStacks.size() ? (ItemStack) this.brewingItemStacks.get(index) : ItemStack.field_190927_a;
+		return index >= 0 && index < this.brewingItemStacks.size() ? this.brewingItemStacks.get(index) : ItemStack.field_190927_a;
 	}
 
 	@Override
@@ -618,7 +618,7 @@ public class TileEntityPotionMixer extends TileEntityLockable implements ITickab
 		}
 		else
 		{
-			return player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+			return player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 		}
 	}
 
@@ -775,7 +775,7 @@ public class TileEntityPotionMixer extends TileEntityLockable implements ITickab
 		}
 		else
 		{
-			return (T) super.getCapability(capability, facing);
+			return super.getCapability(capability, facing);
 		}
 	}
 

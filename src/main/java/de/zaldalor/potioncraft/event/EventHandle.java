@@ -91,7 +91,7 @@ public class EventHandle {
 					// 0.15-style reductions add up. Reading the int duration from the event again
 					// would drop them on truncation.
 					float setTick = calculate(UseItem.get(e.getEntityLiving()), e.getEntityLiving().func_70660_b(PotionInit.PotionUseSpeed).func_76458_c()+1)-1;
-					replaceUseItemClient(e.getEntityLiving(), (float) (setTick));
+					replaceUseItemClient(e.getEntityLiving(), setTick);
 					tick = (int) setTick;
 				} else {
 					float setTick = calculate(e.getDuration(), e.getEntityLiving().func_70660_b(PotionInit.PotionUseSpeed).func_76458_c()+1)-1;
@@ -111,7 +111,7 @@ public class EventHandle {
 			int tick = e.getDuration();
 			if(UseItem.containsKey(e.getEntityLiving())){
 				float setTick = calculate(UseItem.get(e.getEntityLiving()), e.getEntityLiving().func_70660_b(PotionInit.PotionUseSpeed).func_76458_c()+1)-1;
-				replaceUseItem(e.getEntityLiving(), (float) (setTick));
+				replaceUseItem(e.getEntityLiving(), setTick);
 				tick = (int) setTick;
 			} else {
 				float setTick = calculate(e.getDuration(), e.getEntityLiving().func_70660_b(PotionInit.PotionUseSpeed).func_76458_c()+1)-1;
@@ -132,19 +132,19 @@ public class EventHandle {
 	 * packet is sent only for players, and only when the guard on the world field is false.
 	 */
 	public static void replaceUseItem(EntityLivingBase living, float duration){
-		UseItem.replace(living, (float) duration);
+		UseItem.replace(living, duration);
 		if(!living.func_130014_f_().field_72995_K){
 			if(living instanceof EntityPlayer){
-				Initial.network.sendToAll(new EventItemDurationPacket(living.func_110124_au(), (float) duration, 0));
+				Initial.network.sendToAll(new EventItemDurationPacket(living.func_110124_au(), duration, 0));
 			}
 		}
 	}
 
 	public static void setUseItem(EntityLivingBase living, float duration){
-		UseItem.put(living, (float) duration);
+		UseItem.put(living, duration);
 		if(!living.func_130014_f_().field_72995_K){
 			if(living instanceof EntityPlayer){
-				Initial.network.sendToAll(new EventItemDurationPacket(living.func_110124_au(), (float) duration, 1));
+				Initial.network.sendToAll(new EventItemDurationPacket(living.func_110124_au(), duration, 1));
 			}
 		}
 	}
@@ -153,7 +153,7 @@ public class EventHandle {
 		UseItem.remove(living);
 		if(!living.func_130014_f_().field_72995_K){
 			if(living instanceof EntityPlayer){
-				Initial.network.sendToAll(new EventItemDurationPacket(living.func_110124_au(), (float) 0, 2));
+				Initial.network.sendToAll(new EventItemDurationPacket(living.func_110124_au(), 0.0F, 2));
 			}
 		}
 	}
@@ -164,8 +164,8 @@ public class EventHandle {
 	public static void replaceUseItemClient(EntityLivingBase living, float duration){
 		if(!living.func_130014_f_().field_72995_K){
 			if(living instanceof EntityPlayer){
-				Initial.network.sendToAll(new EventItemDurationPacket(living.func_110124_au(), (float) duration, 0));
-				UseItem.replace(living, (float) duration);
+				Initial.network.sendToAll(new EventItemDurationPacket(living.func_110124_au(), duration, 0));
+				UseItem.replace(living, duration);
 			}
 		}
 	}
@@ -173,8 +173,8 @@ public class EventHandle {
 	public static void setUseItemClient(EntityLivingBase living, float duration){
 		if(!living.func_130014_f_().field_72995_K){
 			if(living instanceof EntityPlayer){
-				Initial.network.sendToAll(new EventItemDurationPacket(living.func_110124_au(), (float) duration, 1));
-				UseItem.put(living, (float) duration);
+				Initial.network.sendToAll(new EventItemDurationPacket(living.func_110124_au(), duration, 1));
+				UseItem.put(living, duration);
 			}
 		}
 	}
@@ -186,7 +186,7 @@ public class EventHandle {
 		UseItem.remove(living);
 		if(!living.func_130014_f_().field_72995_K){
 			if(living instanceof EntityPlayer){
-				Initial.network.sendToAll(new EventItemDurationPacket(living.func_110124_au(), (float) 0, 2));
+				Initial.network.sendToAll(new EventItemDurationPacket(living.func_110124_au(), 0.0F, 2));
 			}
 		}
 	}
@@ -215,7 +215,7 @@ public class EventHandle {
 	public float calculate(float value, int strengh){
 		int pozentualproStrengh = 5;
 		float prozent = ((strengh+2)*pozentualproStrengh / 100.0F);
-		return (float) (value - (1 * prozent));
+		return value - prozent;
 	}
 	
 	@SubscribeEvent
@@ -228,7 +228,7 @@ public class EventHandle {
 			}
 		}
 		
-		EntityLivingBase live = (EntityLivingBase) e.getEntityLiving();
+		EntityLivingBase live = e.getEntityLiving();
 		if(!live.func_130014_f_().field_72995_K){
 			if(live.func_70644_a(PotionInit.PotionLightStep)){
 				// Sky light is reduced by the world's subtracted value before it is compared. A
@@ -320,19 +320,19 @@ public class EventHandle {
         			((EntityPlayer) e.getEntityLiving()).field_71075_bZ.field_75101_c  = false;
         			((EntityPlayer) e.getEntityLiving()).field_71075_bZ.field_75100_b  = false;
         			e.getEntityLiving().func_184589_d(PotionInit.PotionFly);
-        			canFly.remove((EntityPlayer) e.getEntityLiving());
+        			canFly.remove(e.getEntityLiving());
         		} else {
         			((EntityPlayer) e.getEntityLiving()).field_71075_bZ.field_75101_c  = true;
-        			if(!canFly.contains((EntityPlayer) e.getEntityLiving())){
+        			if(!canFly.contains(e.getEntityLiving())){
         				canFly.add((EntityPlayer) e.getEntityLiving());
         			}
         		}
         	}
         } else {
-        	if(e.getEntityLiving() instanceof EntityPlayer && !((EntityPlayer) e.getEntityLiving()).field_71075_bZ.field_75098_d && !((EntityPlayer) e.getEntityLiving()).func_175149_v() && canFly.contains((EntityPlayer) e.getEntityLiving())){
+        	if(e.getEntityLiving() instanceof EntityPlayer && !((EntityPlayer) e.getEntityLiving()).field_71075_bZ.field_75098_d && !((EntityPlayer) e.getEntityLiving()).func_175149_v() && canFly.contains(e.getEntityLiving())){
         		((EntityPlayer) e.getEntityLiving()).field_71075_bZ.field_75101_c  = false;
     			((EntityPlayer) e.getEntityLiving()).field_71075_bZ.field_75100_b  = false;
-    			canFly.remove((EntityPlayer) e.getEntityLiving());
+    			canFly.remove(e.getEntityLiving());
         	}
         }
         
@@ -343,7 +343,7 @@ public class EventHandle {
         		EntityLivingBase eos = e.getEntityLiving();
         		// The position is pinned to the previous tick's x and z. Upward motion is zeroed
         		// but falling is kept, so a frozen entity still drops.
-        		eos.func_70107_b(eos.field_70169_q, (double)eos.field_70163_u, eos.field_70166_s);
+        		eos.func_70107_b(eos.field_70169_q, eos.field_70163_u, eos.field_70166_s);
                 eos.field_70159_w *= 0.0D;
                 if(eos.field_70181_x > 0D){
                 	eos.field_70181_x *= 0D;
@@ -370,7 +370,7 @@ public class EventHandle {
         		BlockPos pos = eos.func_180425_c();
         		// The FreezeAOE level + 1 is passed to the frost walker call as its level. Nearby
         		// mobs are then frozen as well.
-        		EnchantmentFrostWalker.func_185266_a(eos, eos.field_70170_p, pos, (int) (eos.func_70660_b(PotionInit.PotionFreezeAOE).func_76458_c()+1));
+        		EnchantmentFrostWalker.func_185266_a(eos, eos.field_70170_p, pos, eos.func_70660_b(PotionInit.PotionFreezeAOE).func_76458_c()+1);
         		EffektFreezeAOE(eos, eos.field_70170_p, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         	}
         }
@@ -396,7 +396,7 @@ public class EventHandle {
         			// so animals get no attribute changes.
         			if(!animal.func_70631_g_()){
 						animal.func_70873_a(0);			
-						animal.func_146082_f((EntityPlayer)null);
+						animal.func_146082_f(null);
 					}
 					eos.func_184589_d(PotionInit.PotionLove);
         		}
@@ -410,9 +410,9 @@ public class EventHandle {
         			}
         			// Targets and revenge targets are cleared every tick while the effect lasts.
         			eos.func_130011_c(null);
-        			eos.func_70604_c((EntityLivingBase)null);
+        			eos.func_70604_c(null);
         			if(e.getEntityLiving() instanceof EntityLiving){
-            			((EntityLiving) eos).func_70624_b((EntityLivingBase)null);
+            			((EntityLiving) eos).func_70624_b(null);
         			}
         		}
         		// Each tick the creeper is given -1.
@@ -563,7 +563,7 @@ public class EventHandle {
 			if(trueSource.func_70644_a(PotionInit.PotionLifeSteal)){
 				// The attacker heals (3 + amplifier) * 5 percent of the attack amount. At
 				// amplifier 0 that is 15 percent, so a hit of 10 heals 1.5.
-				trueSource.func_70691_i((float) (e.getAmount() * ((3+trueSource.func_70660_b(PotionInit.PotionLifeSteal).func_76458_c())*pozentualproStrengh)/100));
+				trueSource.func_70691_i(e.getAmount() * ((3+trueSource.func_70660_b(PotionInit.PotionLifeSteal).func_76458_c())*pozentualproStrengh)/100);
 			}
 		}
 		// Sword coatings apply only to direct melee sources. The four source checks leave the rest
