@@ -18,17 +18,17 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 @SideOnly(Side.CLIENT)
 public class GUIPotionMixer extends GuiContainer{
-	private static final ResourceLocation BREWING_STAND_GUI_TEXTURES = new ResourceLocation(Initial.MODID, "textures/gui/container/poitonmixer.png");
+	private static final ResourceLocation POTION_MIXER_GUI_TEXTURES = new ResourceLocation(Initial.MODID, "textures/gui/container/poitonmixer.png");
     private final InventoryPlayer playerInventory;
-    private final IInventory tileBrewingStand;
+    private final IInventory tileMixer;
 	
-    public GUIPotionMixer(InventoryPlayer inventory, IInventory furnace)
+    public GUIPotionMixer(InventoryPlayer inventory, IInventory mixer)
     {
         // The screen builds its own container from the same inventories, which the server side
         // builds separately.
-        super(new ContainerPotionMixer(inventory, furnace));
+        super(new ContainerPotionMixer(inventory, mixer));
         this.playerInventory = inventory;
-        this.tileBrewingStand = furnace;
+        this.tileMixer = mixer;
     }
 
 	@Override
@@ -40,15 +40,15 @@ public class GUIPotionMixer extends GuiContainer{
 	
 	protected void func_146979_b(int mouseX, int mouseY)
     {
-        String s = this.tileBrewingStand.func_145748_c_().func_150260_c();
+        String name = this.tileMixer.func_145748_c_().func_150260_c();
         // Block name centred horizontally near the top of the panel.
-        this.field_146289_q.func_78276_b(s, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(s) / 2, 6, 4210752);
+        this.field_146289_q.func_78276_b(name, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(name) / 2, 6, 4210752);
         this.field_146289_q.func_78276_b(this.playerInventory.func_145748_c_().func_150260_c(), 8, this.field_147000_g - 96 + 2, 4210752);
         
         String danger = "";
-        ItemStack stack1 = this.tileBrewingStand.func_70301_a(0);
-        ItemStack stack2 = this.tileBrewingStand.func_70301_a(1);
-        ItemStack stack3 = this.tileBrewingStand.func_70301_a(2);
+        ItemStack stack1 = this.tileMixer.func_70301_a(0);
+        ItemStack stack2 = this.tileMixer.func_70301_a(1);
+        ItemStack stack3 = this.tileMixer.func_70301_a(2);
         int dangerInt = 0;
         
         // 99 means the slot holds no effect item
@@ -112,40 +112,40 @@ public class GUIPotionMixer extends GuiContainer{
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
     {
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-        this.field_146297_k.func_110434_K().func_110577_a(BREWING_STAND_GUI_TEXTURES);
-        int i = (this.field_146294_l - this.field_146999_f) / 2;
-        int j = (this.field_146295_m - this.field_147000_g) / 2;
-        this.func_73729_b(i, j, 0, 0, this.field_146999_f, this.field_147000_g);
-        int k = this.tileBrewingStand.func_174887_a_(1);
+        this.field_146297_k.func_110434_K().func_110577_a(POTION_MIXER_GUI_TEXTURES);
+        int left = (this.field_146294_l - this.field_146999_f) / 2;
+        int top = (this.field_146295_m - this.field_147000_g) / 2;
+        this.func_73729_b(left, top, 0, 0, this.field_146999_f, this.field_147000_g);
+        int fuel = this.tileMixer.func_174887_a_(1);
         // Field 1 is scaled to an 18-pixel bar, rounding up: e.g. 7 gives (126+19)/20 = 7 pixels;
         // 20 or more fills all 18.
-        int l = MathHelper.func_76125_a((18 * k + 20 - 1) / 20, 0, 18);
+        int fuelWidth = MathHelper.func_76125_a((18 * fuel + 20 - 1) / 20, 0, 18);
 
-        if (l > 0)
+        if (fuelWidth > 0)
         {
-            this.func_73729_b(i + 58, j + 70, 176, 29, l, 4);
+            this.func_73729_b(left + 58, top + 70, 176, 29, fuelWidth, 4);
         }
 
-        int i1 = this.tileBrewingStand.func_174887_a_(0);
+        int brewTime = this.tileMixer.func_174887_a_(0);
 
-        if (i1 > 0)
+        if (brewTime > 0)
         {
             // Field 0 counts down from 400; the arrow grows as it falls, e.g. 200 draws 14 of 28
             // pixels.
-            int j1 = (int)(28.0F * (1.0F - i1 / 400.0F));
+            int height = (int)(28.0F * (1.0F - brewTime / 400.0F));
 
-            if (j1 > 0)
+            if (height > 0)
             {
-                this.func_73729_b(i + 98, j + 44, 176, 0, 9, j1);
+                this.func_73729_b(left + 98, top + 44, 176, 0, 9, height);
             }
 
             // The bubble frame changes every two ticks and repeats every seven frames.
-            j1 = BUBBLELENGTHS[i1 / 2 % 7];
+            height = BUBBLELENGTHS[brewTime / 2 % 7];
 
-            if (j1 > 0)
+            if (height > 0)
             {
                 // Drawn from the bottom up so the bubbles rise as the height grows.
-                this.func_73729_b(i + 61, j + 40 + 29 - j1, 185, 29 - j1, 12, j1);
+                this.func_73729_b(left + 61, top + 40 + 29 - height, 185, 29 - height, 12, height);
             }
         }
     }

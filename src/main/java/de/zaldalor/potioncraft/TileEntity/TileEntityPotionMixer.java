@@ -453,17 +453,17 @@ public class TileEntityPotionMixer extends TileEntityLockable implements ITickab
 		// Failure chance in percent: the first 3 danger points are free, and the result is clamped
 		// to 0..99. Example: danger 10 gives 7, so a roll of 1..6 fails (6%). The cap of 99 still
 		// leaves a roll of 100 that succeeds.
-		int searcher = danger - 3;
-		if (searcher < 0)
+		int failChance = danger - 3;
+		if (failChance < 0)
 		{
-			searcher = 0;
+			failChance = 0;
 		}
-		else if (searcher > 99)
+		else if (failChance > 99)
 		{
-			searcher = 99;
+			failChance = 99;
 		}
 
-		if (searcher > HelperMethodes.getRandomNumberInRange(1, 100))
+		if (failChance > HelperMethodes.getRandomNumberInRange(1, 100))
 		{
 			successful = false;
 		}

@@ -7,11 +7,7 @@ import net.minecraftforge.common.brewing.BrewingRecipe;
 
 public class RecipeBrewing extends BrewingRecipe {
     
-	/**
-	 * Despite its name, this holds the ingredient stack given to the constructor, not the input
-	 * bottle.
-	 */
-	private final ItemStack input;
+	private final ItemStack ingredientStack;
     private final PotionType   bottlePotionType;
     private final PotionType   output;
     
@@ -22,7 +18,7 @@ public class RecipeBrewing extends BrewingRecipe {
 	public RecipeBrewing(ItemStack input, ItemStack ingredient, ItemStack output) {
 		super(input, ingredient, output);
 		
-		this.input             = ingredient;
+		this.ingredientStack   = ingredient;
         this.bottlePotionType  = PotionUtils.func_185191_c(input);
         this.output            = PotionUtils.func_185191_c(output);
 	}
@@ -41,8 +37,8 @@ public class RecipeBrewing extends BrewingRecipe {
     @Override
     public boolean isIngredient(ItemStack ingredient)
     {
-        // Both func_77973_b and func_77960_j must match, and stack size is not compared.
-        return ingredient.func_77973_b() == this.input.func_77973_b() && ingredient.func_77960_j() == this.input.func_77960_j();
+        // Both the item and the metadata must match, and stack size is not compared.
+        return ingredient.func_77973_b() == this.ingredientStack.func_77973_b() && ingredient.func_77960_j() == this.ingredientStack.func_77960_j();
     }
 
     @Override

@@ -9,17 +9,14 @@ import net.minecraftforge.oredict.OreDictionary;
 
 public class RecipeBrewingOre extends BrewingOreRecipe {
 	
-    /**
-     * This holds the ore name, not an input stack.
-     */
-    private final String input;
+    private final String oreName;
     private final PotionType   bottlePotionType;
     private final PotionType   output;
 
 	public RecipeBrewingOre(ItemStack input, String ingredient, ItemStack output) {
 		super(input, ingredient, output);
 		
-		this.input             = ingredient;
+		this.oreName           = ingredient;
         this.bottlePotionType  = PotionUtils.func_185191_c(input);
         this.output            = PotionUtils.func_185191_c(output);
 	}
@@ -34,14 +31,14 @@ public class RecipeBrewingOre extends BrewingOreRecipe {
     public boolean isIngredient(ItemStack ingredient)
     {
     	// The ore list is fetched on every check, so entries registered later still count.
-    	NonNullList<ItemStack> list = OreDictionary.getOres(this.input);
+    	NonNullList<ItemStack> list = OreDictionary.getOres(this.oreName);
     	
     	if(list.isEmpty()){
     		return false;
     	}
     	else{
     		for(int i = 0; i < list.size(); i++){
-    	    	// Item and func_77960_j are compared, and a wildcard entry takes any func_77960_j.
+    	    	// Item and metadata are compared, and a wildcard entry takes any metadata.
     	    	// The first hit returns.
     	    	if(OreDictionary.itemMatches(list.get(i), ingredient, false)){
     	    		return true;

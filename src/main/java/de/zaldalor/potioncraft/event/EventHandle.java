@@ -571,7 +571,7 @@ public class EventHandle {
 		if(e.getSource().func_76346_g() instanceof EntityLivingBase && !e.getSource().func_94541_c() && !e.getSource().func_76347_k() && !e.getSource().func_76352_a() && !e.getSource().func_82725_o()){
 			EntityLivingBase trueSource = (EntityLivingBase) e.getSource().func_76346_g();
 			ItemStack mainhand = trueSource.func_184614_ca();
-			boolean flag = true;
+			boolean shortenCoating = true;
 			if(mainhand.func_77973_b() instanceof ItemSword){
 				List<PotionEffect> effects = PotionUtils.func_185189_a(mainhand);			
 				if(!effects.isEmpty()){
@@ -587,12 +587,12 @@ public class EventHandle {
 					if(trueSource instanceof EntityPlayer){
 						EntityPlayer player = (EntityPlayer)trueSource;
 						if (player.func_184812_l_()) {
-							flag = false;
+							shortenCoating = false;
 						}
 					}
 					// Creative players keep the coating. For everyone else the custom list is
 					// removed and rewritten with the shortened durations.
-					if(flag){
+					if(shortenCoating){
 						mainhand.func_77978_p().func_82580_o("CustomPotionEffects");
 						PotionUtils.func_185184_a(mainhand, HelperMethodes.reductDuration(effects));
 					}

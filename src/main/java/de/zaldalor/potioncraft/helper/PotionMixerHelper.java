@@ -35,25 +35,25 @@ public class PotionMixerHelper {
 	private static int GLOWSTONE_BLOCK               = 1;
 	
 	public static ItemStack getBottleType(ItemStack stack, ItemStack Katalysator, ItemStack Katalysator2){
-		boolean flag1 = false;
-		boolean flag2 = false;
+		boolean splash = false;
+		boolean lingering = false;
 		
 		// These are reference checks against ItemStack.field_190927_a, so only that exact instance
 		// counts as absent.
-		if(Katalysator != ItemStack.field_190927_a && Katalysator.func_77973_b() == Items.field_151016_H){flag1 = true;}
-		if(Katalysator != ItemStack.field_190927_a && Katalysator.func_77973_b() == Items.field_185157_bK){flag2 = true;}
-		if(Katalysator2 != ItemStack.field_190927_a && Katalysator2.func_77973_b() == Items.field_151016_H){flag1 = true;}
-		if(Katalysator2 != ItemStack.field_190927_a && Katalysator2.func_77973_b() == Items.field_185157_bK){flag2 = true;}
+		if(Katalysator != ItemStack.field_190927_a && Katalysator.func_77973_b() == Items.field_151016_H){splash = true;}
+		if(Katalysator != ItemStack.field_190927_a && Katalysator.func_77973_b() == Items.field_185157_bK){lingering = true;}
+		if(Katalysator2 != ItemStack.field_190927_a && Katalysator2.func_77973_b() == Items.field_151016_H){splash = true;}
+		if(Katalysator2 != ItemStack.field_190927_a && Katalysator2.func_77973_b() == Items.field_185157_bK){lingering = true;}
 		
 		// When needGlassBottle is set and stack is not that item, the default bottle wins over any
-		// catalyst. flag1 wins over flag2 when both are set.
+		// catalyst. A splash bottle wins over a lingering one when both are set.
 		if(PotionMixerConfig.needGlassBottle.isData() && stack.func_77973_b() != Items.field_151069_bo){
 			return new ItemStack(Items.field_151068_bn);
 		}
-		else if(flag1){
+		else if(splash){
 			return new ItemStack(Items.field_185155_bH);
 		}
-		else if(flag2){
+		else if(lingering){
 			return new ItemStack(Items.field_185156_bI);
 		}
 		else{
@@ -188,17 +188,17 @@ public class PotionMixerHelper {
 		List<PotionEffect> effects               = Lists.newArrayList();
 
         for(int i = 0; i < list.size(); i++){
-        	Potion searcher = list.get(i).func_188419_a();
+        	Potion potion = list.get(i).func_188419_a();
         	
-        	if(potionHash.containsKey(searcher)){
+        	if(potionHash.containsKey(potion)){
         		// Repeats of a potion fold into the first entry, and merging is allowed to raise
         		// the tier.
-        		PotionEffect replacer = addPotionEffect(potionHash.get(searcher), list.get(i), true);
-        		potionHash.replace(searcher, replacer);
+        		PotionEffect replacer = addPotionEffect(potionHash.get(potion), list.get(i), true);
+        		potionHash.replace(potion, replacer);
         	}
         	else{
-        		potionHash.put(searcher, list.get(i));
-        		potionList.add(searcher);
+        		potionHash.put(potion, list.get(i));
+        		potionList.add(potion);
         	}
         }
         

@@ -64,7 +64,7 @@ public class ItemInfuser extends Item {
 	}
 
 	@Override
-	public void func_77622_d(ItemStack itemStack, World par2World, EntityPlayer par3EntityPlayer) {
+	public void func_77622_d(ItemStack itemStack, World worldIn, EntityPlayer playerIn) {
 		// Replaces the whole tag, dropping any stored inventory and counter.
 		itemStack.func_77982_d(new NBTTagCompound());
 	}
@@ -116,30 +116,30 @@ public class ItemInfuser extends Item {
 							if (newEffectsList.isEmpty()) {
 								color = 3694022;
 							} else {
-								float f = 0.0F;
-								float f1 = 0.0F;
-								float f2 = 0.0F;
-								int j = 0;
+								float redSum = 0.0F;
+								float greenSum = 0.0F;
+								float blueSum = 0.0F;
+								int totalWeight = 0;
 
 								// Colour is the channel average weighted by func_76458_c()+1. For
 								// example, 0xFF0000 at weight 1 plus 0x0000FF at weight 2 gives
 								// red 85 and blue 170, so 0x5500AA.
-								for (PotionEffect potioneffect : newEffectsList) {
-									int k = potioneffect.func_188419_a().func_76401_j();
-									int l = potioneffect.func_76458_c() + 1;
-									f += l * (k >> 16 & 255) / 255.0F;
-									f1 += l * (k >> 8 & 255) / 255.0F;
-									f2 += l * (k >> 0 & 255) / 255.0F;
-									j += l;
+								for (PotionEffect effect : newEffectsList) {
+									int potionColor = effect.func_188419_a().func_76401_j();
+									int weight = effect.func_76458_c() + 1;
+									redSum += weight * (potionColor >> 16 & 255) / 255.0F;
+									greenSum += weight * (potionColor >> 8 & 255) / 255.0F;
+									blueSum += weight * (potionColor >> 0 & 255) / 255.0F;
+									totalWeight += weight;
 								}
 
-								if (j == 0) {
+								if (totalWeight == 0) {
 									color = 0;
 								} else {
-									f = f / j * 255.0F;
-									f1 = f1 / j * 255.0F;
-									f2 = f2 / j * 255.0F;
-									color = ((int) f << 16) | ((int) f1 << 8) | (int) f2;
+									redSum = redSum / totalWeight * 255.0F;
+									greenSum = greenSum / totalWeight * 255.0F;
+									blueSum = blueSum / totalWeight * 255.0F;
+									color = ((int) redSum << 16) | ((int) greenSum << 8) | (int) blueSum;
 								}
 							}
 							if (newEffectsList.size() > 0) {
@@ -153,17 +153,17 @@ public class ItemInfuser extends Item {
 							}
 							InventoryItems inventory = new InventoryItems(stack);
 
-							NBTTagList nbttaglist = new NBTTagList();
+							NBTTagList slots = new NBTTagList();
 
 							if (inSlot != null) {
-								NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-								nbttagcompound1.func_74774_a("Slot", (byte) 0);
-								inSlot.func_77955_b(nbttagcompound1);
-								nbttaglist.func_74742_a(nbttagcompound1);
+								NBTTagCompound slotTag = new NBTTagCompound();
+								slotTag.func_74774_a("Slot", (byte) 0);
+								inSlot.func_77955_b(slotTag);
+								slots.func_74742_a(slotTag);
 							}
 
 							// Overwrites "ItemInventory" with the single rewritten slot.
-							stack.func_77978_p().func_74782_a("ItemInventory", nbttaglist);
+							stack.func_77978_p().func_74782_a("ItemInventory", slots);
 							setUpdateCounter(stack, 0);
 						}
 					}

@@ -34,7 +34,7 @@ public class ItemPotionBag extends Item {
 	}
 
 	@Override
-	public void func_77622_d(ItemStack itemStack, World par2World, EntityPlayer par3EntityPlayer) {
+	public void func_77622_d(ItemStack itemStack, World worldIn, EntityPlayer playerIn) {
 		// Replaces the whole tag, dropping any stored contents.
 		itemStack.func_77982_d(new NBTTagCompound());
 	}

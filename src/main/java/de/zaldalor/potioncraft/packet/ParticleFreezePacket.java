@@ -17,33 +17,33 @@ public class ParticleFreezePacket implements IMessage{
 	double posX;
 	double posY;
 	double posZ;
-	double d0;
-	double d1;
-	double d2;
+	double motionX;
+	double motionY;
+	double motionZ;
 
 	public ParticleFreezePacket(){
 	}
 
-	public ParticleFreezePacket(double posX, double posY, double posZ, double d0, double d1, double d2){
+	public ParticleFreezePacket(double posX, double posY, double posZ, double motionX, double motionY, double motionZ){
 		this.posX = posX;
 		this.posY = posY;
 		this.posZ = posZ;
-		this.d0 = d0;
-		this.d1 = d1;
-		this.d2 = d2;
+		this.motionX = motionX;
+		this.motionY = motionY;
+		this.motionZ = motionZ;
 	}
 
 	@Override
 	public void fromBytes(ByteBuf buf) {
 
 		// The six doubles must be read in the same order toBytes writes them: position first, then
-		// d0, d1, d2.
+		// motionX, motionY, motionZ.
 		this.posX = buf.readDouble();
 		this.posY = buf.readDouble();
 		this.posZ = buf.readDouble();
-		this.d0 = buf.readDouble();
-		this.d1 = buf.readDouble();
-		this.d2 = buf.readDouble();
+		this.motionX = buf.readDouble();
+		this.motionY = buf.readDouble();
+		this.motionZ = buf.readDouble();
 	}
 
 	@Override
@@ -51,9 +51,9 @@ public class ParticleFreezePacket implements IMessage{
 		buf.writeDouble(posX);
 		buf.writeDouble(posY);
 		buf.writeDouble(posZ);
-		buf.writeDouble(d0);
-		buf.writeDouble(d1);
-		buf.writeDouble(d2);
+		buf.writeDouble(motionX);
+		buf.writeDouble(motionY);
+		buf.writeDouble(motionZ);
 	}
 
 	public void execute(MessageContext ctx) {
@@ -61,7 +61,7 @@ public class ParticleFreezePacket implements IMessage{
 		// The particle type takes no extra parameters, so an empty array is passed.
 		int[] particleData =  {};
 		// The three extra values are passed unchanged as the particle's velocity/colour arguments.
-		Minecraft.func_71410_x().field_71441_e.func_175688_a(EnumParticleTypes.SPELL_INSTANT, this.posX, this.posY, this.posZ, this.d0, this.d1, this.d2, particleData);
+		Minecraft.func_71410_x().field_71441_e.func_175688_a(EnumParticleTypes.SPELL_INSTANT, this.posX, this.posY, this.posZ, this.motionX, this.motionY, this.motionZ, particleData);
 	}
 
 	public static class Handler implements IMessageHandler<ParticleFreezePacket, IMessage> {

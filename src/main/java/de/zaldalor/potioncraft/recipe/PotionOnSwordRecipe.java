@@ -33,8 +33,8 @@ public class PotionOnSwordRecipe extends IForgeRegistryEntry.Impl<IRecipe> imple
 		List<ItemStack> potionItemsList = Lists.<ItemStack>newArrayList();
 		ItemStack swordItemStack = ItemStack.field_190927_a;
 		boolean sword = false;
-		for (int k1 = 0; k1 < inv.func_70302_i_(); ++k1) {
-			ItemStack itemstack = inv.func_70301_a(k1);
+		for (int i = 0; i < inv.func_70302_i_(); ++i) {
+			ItemStack itemstack = inv.func_70301_a(i);
 			// Empty slots are skipped. Anything that is neither a potion nor the first sword makes
 			// the recipe fail, so a second sword also fails.
 			if (itemstack != ItemStack.field_190927_a && !(itemstack.func_77973_b() == Items.field_190931_a)) {
@@ -106,12 +106,12 @@ public class PotionOnSwordRecipe extends IForgeRegistryEntry.Impl<IRecipe> imple
 	@Override
 	public NonNullList<ItemStack> func_179532_b(InventoryCrafting inv) {
 		// Each slot returns its container item, for example an empty bottle for a potion.
-		NonNullList<ItemStack> nonnulllist = NonNullList.<ItemStack>func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
-		for (int i = 0; i < nonnulllist.size(); ++i) {
+		NonNullList<ItemStack> remainingItems = NonNullList.<ItemStack>func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
+		for (int i = 0; i < remainingItems.size(); ++i) {
 			ItemStack itemstack = inv.func_70301_a(i);
-			nonnulllist.set(i, ForgeHooks.getContainerItem(itemstack));
+			remainingItems.set(i, ForgeHooks.getContainerItem(itemstack));
 		}
-		return nonnulllist;
+		return remainingItems;
 	}
 
 	@Override

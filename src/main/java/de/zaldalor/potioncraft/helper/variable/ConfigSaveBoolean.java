@@ -3,7 +3,7 @@ package de.zaldalor.potioncraft.helper.variable;
 import de.zaldalor.potioncraft.helper.HelperMethodes;
 
 public class ConfigSaveBoolean {
-	private static final String LINE_SEPARATORE = System.getProperty("line.separator");
+	private static final String LINE_SEPARATOR = System.getProperty("line.separator");
 
 	String key;
 	boolean data;
@@ -21,7 +21,7 @@ public class ConfigSaveBoolean {
 	 * Produces one "key=value" line ending in the platform line separator.
 	 */
 	public String getString() {
-		return key + "=" + data + LINE_SEPARATORE;
+		return key + "=" + data + LINE_SEPARATOR;
 	}
 
 	/**

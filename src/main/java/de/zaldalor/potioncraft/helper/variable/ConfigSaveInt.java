@@ -1,7 +1,7 @@
 package de.zaldalor.potioncraft.helper.variable;
 
 public class ConfigSaveInt {
-	private static final String LINE_SEPARATORE = System.getProperty("line.separator");
+	private static final String LINE_SEPARATOR = System.getProperty("line.separator");
 
 	String key;
 	int data;
@@ -16,7 +16,7 @@ public class ConfigSaveInt {
 	}
 
 	public String getString() {
-		return key + "=" + data + LINE_SEPARATORE;
+		return key + "=" + data + LINE_SEPARATOR;
 	}
 
 	/**
