@@ -410,8 +410,7 @@ public class TileEntityPotionMixer extends TileEntityLockable implements ITickab
 				totalWeight += weight;
 			}
 
-			// Every weight is at least 1, so this branch is only reached when the list is empty,
-			// and that case is already handled above.
+			// Every weight is at least 1, so with a non-empty list this branch is never taken.
 			if (totalWeight == 0)
 			{
 				color = 0;

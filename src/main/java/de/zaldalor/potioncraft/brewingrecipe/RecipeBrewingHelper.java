@@ -21,7 +21,7 @@ public static RecipeBrewing returnBrewingRecipe(PotionType BrewingBase, Item ite
 
 
             input = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), BrewingBase);
-            // A new stack is built here, and RecipeBrewing also compares its func_77960_j against
+            // A new stack is built here, and RecipeBrewing also compares its metadata against
             // the ingredient.
             ingredient           = new ItemStack(item);
             output               = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), BrewingWithBase);
@@ -37,7 +37,7 @@ public static RecipeBrewing returnBrewingRecipe(PotionType BrewingBase, ItemStac
 
 
             input = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), BrewingBase);
-            // The caller's stack is passed on as is, so its func_77960_j takes part in matching.
+            // The caller's stack is passed on as is, so its metadata takes part in matching.
             ingredient           = item;
             output               = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), BrewingWithBase);
 

@@ -233,7 +233,7 @@ public class EventHandle {
 			if(live.func_70644_a(PotionInit.PotionLightStep)){
 				// Sky light is reduced by the world's subtracted value before it is compared. A
 				// block is placed only at a mixed light of 7 or less, and only where the present
-				// block passes the check on line 199.
+				// block can be replaced.
 				int skyLightSub = live.func_130014_f_().func_72967_a(1.0F);
 				int blockLight = live.func_130014_f_().func_175642_b(EnumSkyBlock.BLOCK, live.func_180425_c());
 		        int skyLight = live.func_130014_f_().func_175642_b(EnumSkyBlock.SKY, live.func_180425_c()) - skyLightSub;
@@ -315,7 +315,7 @@ public class EventHandle {
         	if(e.getEntityLiving() instanceof EntityPlayer && !((EntityPlayer) e.getEntityLiving()).field_71075_bZ.field_75098_d && !((EntityPlayer) e.getEntityLiving()).func_175149_v()){
         		// Once the duration is used up, flying is switched off, the effect is removed and
         		// the player leaves canFly. Creative players and spectators are left out here and
-        		// on line 277.
+        		// in the else branch below.
         		if(e.getEntityLiving().func_70660_b(PotionInit.PotionFly).func_76459_b() <= 0){
         			((EntityPlayer) e.getEntityLiving()).field_71075_bZ.field_75101_c  = false;
         			((EntityPlayer) e.getEntityLiving()).field_71075_bZ.field_75100_b  = false;
@@ -577,8 +577,7 @@ public class EventHandle {
 				if(!effects.isEmpty()){
 					for(PotionEffect effect : effects){
 						if(effect.func_188419_a().func_76403_b()){
-							// Effects for which the check on line 491 is true last 10 ticks, and
-							// all others 60.
+							// Instant effects last 10 ticks, and all others 60.
 							e.getEntityLiving().func_70690_d(new PotionEffect(effect.func_188419_a(), 10, effect.func_76458_c()));
 						} else {
 							e.getEntityLiving().func_70690_d(new PotionEffect(effect.func_188419_a(), 60, effect.func_76458_c()));

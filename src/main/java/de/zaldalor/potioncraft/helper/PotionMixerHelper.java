@@ -45,7 +45,7 @@ public class PotionMixerHelper {
 		if(Katalysator2 != ItemStack.field_190927_a && Katalysator2.func_77973_b() == Items.field_151016_H){splash = true;}
 		if(Katalysator2 != ItemStack.field_190927_a && Katalysator2.func_77973_b() == Items.field_185157_bK){lingering = true;}
 		
-		// When needGlassBottle is set and stack is not that item, the default bottle wins over any
+		// When needGlassBottle is set and stack is not a glass bottle, the default bottle wins over any
 		// catalyst. A splash bottle wins over a lingering one when both are set.
 		if(PotionMixerConfig.needGlassBottle.isData() && stack.func_77973_b() != Items.field_151069_bo){
 			return new ItemStack(Items.field_151068_bn);
@@ -111,7 +111,7 @@ public class PotionMixerHelper {
 			effects = PotionUtils.func_185189_a(stack);
 		}
 		else if(stack.func_77973_b() == Items.field_151153_ao){
-			// Any func_77960_j above zero selects the stronger set.
+			// Any metadata above zero selects the stronger set.
 			if(stack.func_77960_j() > 0){
 				effects.add(new PotionEffect(MobEffects.field_76428_l,       400, 1));
 				effects.add(new PotionEffect(MobEffects.field_76429_m,       6000, 0));

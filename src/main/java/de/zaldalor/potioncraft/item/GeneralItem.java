@@ -5,7 +5,7 @@ import net.minecraft.item.Item;
 public class GeneralItem extends Item {
 
 	/**
-	 * The same Name serves as both the registry name and the func_77655_b argument.
+	 * The same Name serves as both the registry name and the unlocalized name.
 	 */
 	public GeneralItem(String Name) {
 		super();

@@ -100,8 +100,8 @@ public class ItemInfuser extends Item {
 								}
 								if (!effects.get(a).func_188419_a().func_76403_b()) {
 									// Each pass removes 20 from the stored duration: 200 becomes
-									// 180, and 20 or less drops the effect. Effects where
-									// func_76403_b is true are applied but never kept.
+									// 180, and 20 or less drops the effect. Instant effects
+									// are applied but never kept.
 									if (effects.get(a).func_76459_b() - 20 > 0) {
 										newEffectsList.add(new PotionEffect(effects.get(a).func_188419_a(),
 												effects.get(a).func_76459_b() - 20, effects.get(a).func_76458_c(),
@@ -121,7 +121,7 @@ public class ItemInfuser extends Item {
 								float blueSum = 0.0F;
 								int totalWeight = 0;
 
-								// Colour is the channel average weighted by func_76458_c()+1. For
+								// Colour is the channel average weighted by amplifier + 1. For
 								// example, 0xFF0000 at weight 1 plus 0x0000FF at weight 2 gives
 								// red 85 and blue 170, so 0x5500AA.
 								for (PotionEffect effect : newEffectsList) {
@@ -148,7 +148,7 @@ public class ItemInfuser extends Item {
 								inSlot.func_151001_c(name);
 							} else {
 								// Once every effect is used up, the stored potion becomes a plain
-								// Items.field_151069_bo.
+								// glass bottle.
 								inSlot = new ItemStack(Items.field_151069_bo);
 							}
 							InventoryItems inventory = new InventoryItems(stack);
@@ -171,7 +171,7 @@ public class ItemInfuser extends Item {
 					setUpdateCounter(stack, getUpdateCounter(stack) + 1);
 				}
 			} else {
-				// While the stack is not the func_184592_cb result, the counter is held at 20, so
+				// While the stack is not in the off hand, the counter is held at 20, so
 				// processing is due on the first call once it is.
 				if (getUpdateCounter(stack) < 20) {
 					setUpdateCounter(stack, 20);

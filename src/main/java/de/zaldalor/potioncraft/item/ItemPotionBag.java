@@ -41,7 +41,7 @@ public class ItemPotionBag extends Item {
 
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
-		// GUI id 2 opens from either hand, provided field_72995_K is false.
+		// GUI id 2 opens from either hand, on the server side.
 		if (!worldIn.field_72995_K) {
 			playerIn.openGui(Initial.instance, 2, worldIn, (int) playerIn.field_70165_t, (int) playerIn.field_70163_u,
 					(int) playerIn.field_70161_v);
