@@ -33,26 +33,21 @@ public class GUIHandle implements IGuiHandler{
 		// infuser
 		case 1: {
 			// Only the main hand is checked here; an infuser held in the off hand opens nothing.
-			ItemStack itemstack = null;
 			if(player.func_184614_ca() != null && player.func_184614_ca().func_77973_b() instanceof ItemInfuser) {
-				itemstack = player.func_184614_ca();
-				return new ContainerInfuser(player, itemstack);
+				return new ContainerInfuser(player, player.func_184614_ca());
 			}
 			return null;
 		}
 		// potion bag, main hand first, then off hand
 		case 2: {
-			ItemStack itemstack = ItemStack.field_190927_a;
 			// Comparing by reference to the shared empty stack; the main hand wins when both hands
 			// hold a bag.
 			if(player.func_184614_ca() != ItemStack.field_190927_a && player.func_184614_ca().func_77973_b() instanceof ItemPotionBag) {
-				itemstack = player.func_184614_ca();
-				return new ContainerPotionBag(player, itemstack);
+				return new ContainerPotionBag(player, player.func_184614_ca());
 			}
 			
 			if(player.func_184592_cb() != ItemStack.field_190927_a && player.func_184592_cb().func_77973_b() instanceof ItemPotionBag) {
-				itemstack = player.func_184592_cb();
-				return new ContainerPotionBag(player, itemstack);
+				return new ContainerPotionBag(player, player.func_184592_cb());
 			}
 			
 			return null;
@@ -77,25 +72,20 @@ public class GUIHandle implements IGuiHandler{
 			}
 		// infuser
 		case 1: {
-			ItemStack item = null;
 			if(player.func_184614_ca() != null && player.func_184614_ca().func_77973_b() instanceof ItemInfuser) {
-				item = player.func_184614_ca();
-				return new GUIInfuser(player, item);
+				return new GUIInfuser(player, player.func_184614_ca());
 			}
 			return null;
 		}
 		// potion bag, main hand first, then off hand
 		case 2: {
 			// Same main-hand-first order as the server, so both sides pick the same bag.
-			ItemStack item = ItemStack.field_190927_a;
 			if(player.func_184614_ca() != ItemStack.field_190927_a && player.func_184614_ca().func_77973_b() instanceof ItemPotionBag) {
-				item = player.func_184614_ca();
-				return new GUIPotionBag(player, item);
+				return new GUIPotionBag(player, player.func_184614_ca());
 			}
 			
 			if(player.func_184592_cb() != ItemStack.field_190927_a && player.func_184592_cb().func_77973_b() instanceof ItemPotionBag) {
-				item = player.func_184592_cb();
-				return new GUIPotionBag(player, item);
+				return new GUIPotionBag(player, player.func_184592_cb());
 			}	
 			
 			return null;

@@ -126,11 +126,6 @@ public class TileEntityPotionMixer extends TileEntityLockable implements ITickab
 			this.brewTime = 400;
 			this.func_70296_d();
 		}
-
-		if (!this.field_145850_b.field_72995_K)
-		{
-
-		}
 	}
 
 	public boolean[] createFilledSlotsArray()

@@ -14,47 +14,31 @@ public class RecipeBrewingHelper {
  */
 public static RecipeBrewing returnBrewingRecipe(PotionType BrewingBase, Item item, PotionType BrewingWithBase){
 
-        // These nulls are always overwritten before use.
-        ItemStack input        = null;
-        ItemStack ingredient   = null;
-        ItemStack output       = null;
-
-
-            input = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), BrewingBase);
+            ItemStack input = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), BrewingBase);
             // A new stack is built here, and RecipeBrewing also compares its metadata against
             // the ingredient.
-            ingredient           = new ItemStack(item);
-            output               = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), BrewingWithBase);
+            ItemStack ingredient = new ItemStack(item);
+            ItemStack output = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), BrewingWithBase);
 
             return new RecipeBrewing(input, ingredient, output);
 }
 
 public static RecipeBrewing returnBrewingRecipe(PotionType BrewingBase, ItemStack item, PotionType BrewingWithBase){
 
-        ItemStack input        = null;
-        ItemStack ingredient   = null;
-        ItemStack output       = null;
-
-
-            input = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), BrewingBase);
+            ItemStack input = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), BrewingBase);
             // The caller's stack is passed on as is, so its metadata takes part in matching.
-            ingredient           = item;
-            output               = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), BrewingWithBase);
+            ItemStack ingredient = item;
+            ItemStack output = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), BrewingWithBase);
 
             return new RecipeBrewing(input, ingredient, output);
 }
 
 public static RecipeBrewingOre returnBrewingRecipeOre(PotionType BrewingBase, String item, PotionType BrewingWithBase){
 
-        ItemStack input        = null;
-        String ingredient   = "";
-        ItemStack output       = null;
-
-
-            input = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), BrewingBase);
+            ItemStack input = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), BrewingBase);
             // The ingredient stays an ore name and is resolved at match time by RecipeBrewingOre.
-            ingredient           = item;
-            output               = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), BrewingWithBase);
+            String ingredient = item;
+            ItemStack output = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), BrewingWithBase);
 
             return new RecipeBrewingOre(input, ingredient, output);
 }

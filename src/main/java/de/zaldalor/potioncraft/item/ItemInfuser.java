@@ -5,7 +5,6 @@ import com.google.common.collect.Lists;
 import de.zaldalor.potioncraft.GUI.ContainerInfuser;
 import de.zaldalor.potioncraft.Initial;
 import de.zaldalor.potioncraft.helper.PotionMixerHelper;
-import de.zaldalor.potioncraft.inventorys.InventoryItems;
 
 import java.util.List;
 
@@ -151,8 +150,6 @@ public class ItemInfuser extends Item {
 								// glass bottle.
 								inSlot = new ItemStack(Items.field_151069_bo);
 							}
-							InventoryItems inventory = new InventoryItems(stack);
-
 							NBTTagList slots = new NBTTagList();
 
 							if (inSlot != null) {
