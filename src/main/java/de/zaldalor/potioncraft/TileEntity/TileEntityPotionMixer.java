@@ -36,6 +36,7 @@ import net.minecraft.util.datafix.FixTypes;
 import net.minecraft.util.datafix.walkers.ItemStackDataLists;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.wrapper.SidedInvWrapper;
@@ -493,7 +494,7 @@ public class TileEntityPotionMixer extends TileEntityLockable implements ITickab
 
 				NBTTagCompound nbt = newPotion.func_77978_p();
 
-				if (nbt != null && nbt.func_150297_b("CustomPotionColor", 99))
+				if (nbt != null && nbt.func_150297_b("CustomPotionColor", Constants.NBT.TAG_ANY_NUMERIC))
 				{
 					cloud.func_184482_a(nbt.func_74762_e("CustomPotionColor"));
 				}
@@ -540,7 +541,7 @@ public class TileEntityPotionMixer extends TileEntityLockable implements ITickab
 		ItemStackHelper.func_191283_b(compound, this.brewingItemStacks);
 		this.brewTime = compound.func_74765_d("BrewTime");
 
-		if (compound.func_150297_b("CustomName", 8))
+		if (compound.func_150297_b("CustomName", Constants.NBT.TAG_STRING))
 		{
 			this.customName = compound.func_74779_i("CustomName");
 		}

@@ -40,6 +40,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.EnumSkyBlock;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.event.entity.living.EnderTeleportEvent;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
@@ -50,15 +51,14 @@ public class EventHandle {
 
 	UUID loveUUID = UUID.fromString("a85b3fb8-c5c1-4a5a-8589-fd5ae47bb76e");
 	/**
-	 * The Love modifier uses operation 1 with -1, which scales the attribute against its base so
-	 * that it is cancelled out. Blindness uses -0.85 with the same operation, and
-	 * KnockBackResistenz adds a flat 1 with operation 0.
+	 * The Love modifier adds -1 times the base, so the attribute is cancelled out. Blindness
+	 * uses -0.85 the same way, and KnockBackResistenz adds a flat 1.
 	 */
-	AttributeModifier Love = new AttributeModifier(loveUUID, "Love", -1d, 1);	
+	AttributeModifier Love = new AttributeModifier(loveUUID, "Love", -1d, Constants.AttributeModifierOperation.ADD_MULTIPLE);	
 	UUID blindnesUUID = UUID.fromString("24caab6c-c657-4972-9f63-546df14cce49");
-	AttributeModifier Blindness = new AttributeModifier(blindnesUUID, "Blindness", -0.85d, 1);
+	AttributeModifier Blindness = new AttributeModifier(blindnesUUID, "Blindness", -0.85d, Constants.AttributeModifierOperation.ADD_MULTIPLE);
 	UUID knockbackUUID = UUID.fromString("aab216b9-9cda-4f1d-884e-68d50bb7bffc");
-	AttributeModifier KnockBackResistenz = new AttributeModifier(knockbackUUID, "KnockbackResistenz", 1d, 0);
+	AttributeModifier KnockBackResistenz = new AttributeModifier(knockbackUUID, "KnockbackResistenz", 1d, Constants.AttributeModifierOperation.ADD);
 	
 	/**
 	 * The map is static, so the stored progress is shared by every handler instance and lasts as

@@ -12,6 +12,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * The inventory of an infuser or a potion bag, kept in the stack's NBT as the list "ItemInventory"
@@ -26,7 +27,7 @@ public class InventoryItems implements IInventory {
 		this.invItem = stack;
 		this.inventory = NonNullList.<ItemStack>func_191197_a(stack.func_77973_b() instanceof ItemInfuser ? ItemInfuser.getInventorysize() : ItemPotionBag.getInventorysize(), ItemStack.field_190927_a);
 		if (stack.func_77978_p() != null) {
-			NBTTagList items = stack.func_77978_p().func_150295_c("ItemInventory", 10);
+			NBTTagList items = stack.func_77978_p().func_150295_c("ItemInventory", Constants.NBT.TAG_COMPOUND);
 			for (int i = 0; i < items.func_74745_c(); i++) {
 				NBTTagCompound item = items.func_150305_b(i);
 				this.inventory.set(item.func_74771_c("Slot"), new ItemStack(item));

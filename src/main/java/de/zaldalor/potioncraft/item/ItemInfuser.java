@@ -23,6 +23,7 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 public class ItemInfuser extends Item {
 	/**
@@ -79,7 +80,7 @@ public class ItemInfuser extends Item {
 				// counter returns to 0.
 				if (getUpdateCounter(stack) >= 20) {
 					if (stack.func_77978_p() != null) {
-						NBTTagList items = stack.func_77978_p().func_150295_c("ItemInventory", 10);
+						NBTTagList items = stack.func_77978_p().func_150295_c("ItemInventory", Constants.NBT.TAG_COMPOUND);
 						NBTTagCompound item = items.func_150305_b(0);
 						ItemStack inSlot = new ItemStack(item);
 						if (inSlot != ItemStack.field_190927_a && inSlot.func_77973_b() instanceof ItemPotion) {

@@ -16,6 +16,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.potion.PotionUtils;
 import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 
 public class ClientProxy extends CommonProxy {
@@ -41,7 +42,7 @@ public class ClientProxy extends CommonProxy {
 						// A stack without NBT gets no tint. When NBT exists, the first entry of
 						// "ItemInventory" decides the colour.
 						if (stack.func_77978_p() != null) {
-							NBTTagList items = stack.func_77978_p().func_150295_c("ItemInventory", 10);
+							NBTTagList items = stack.func_77978_p().func_150295_c("ItemInventory", Constants.NBT.TAG_COMPOUND);
 							NBTTagCompound item = items.func_150305_b(0);
 							ItemStack inSlot = new ItemStack(item);
 							if (inSlot != ItemStack.field_190927_a && inSlot.func_77973_b() instanceof ItemPotion) {
