@@ -2,7 +2,6 @@ package de.zaldalor.potioncraft.item;
 
 import com.google.common.collect.Lists;
 
-import de.zaldalor.potioncraft.GUI.ContainerInfuser;
 import de.zaldalor.potioncraft.Initial;
 import de.zaldalor.potioncraft.helper.PotionMixerHelper;
 
@@ -86,8 +85,6 @@ public class ItemInfuser extends Item {
 						if (inSlot != ItemStack.field_190927_a && inSlot.func_77973_b() instanceof ItemPotion) {
 							List<PotionEffect> effects = PotionMixerHelper.getEffectItemList(inSlot);
 							List<PotionEffect> newEffectsList = Lists.newArrayList();
-							@SuppressWarnings("unused") ContainerInfuser container = new ContainerInfuser(
-									(EntityPlayer) entityLife, stack);
 							
 							for (int a = 0; a < effects.size(); a++) {
 								// Duration 25 outlasts the 20-step gap between refreshes, so the
