@@ -81,7 +81,7 @@ public class Initial
     	// The string is the saved id for mixer tile entities. Renaming it stops existing worlds
     	// from loading their mixers.
     	GameRegistry.registerTileEntity(TileEntityPotionMixer.class,"PotionMixer");
-    	TileEntityPotionMixer.registerFixesBrewingStand(FMLCommonHandler.instance().getDataFixer());
+    	TileEntityPotionMixer.registerFixesPotionMixer(FMLCommonHandler.instance().getDataFixer());
     	
     	// Each potion's recipes are added only when its config flag is on. A disabled flag leaves
     	// the potion type in place, but this file gives no brewing route to it.

@@ -9,17 +9,17 @@ import net.minecraft.item.ItemStack;
 
 public class ContainerPotionMixer extends Container
 {
-	private final IInventory tileBrewingStand;
+	private final IInventory tileMixer;
 
-	public ContainerPotionMixer(InventoryPlayer playerInventory, IInventory tileBrewingStand)
+	public ContainerPotionMixer(InventoryPlayer playerInventory, IInventory tileMixer)
 	{
-		this.tileBrewingStand = tileBrewingStand;
+		this.tileMixer = tileMixer;
 		// Inputs 0 to 2 in a row at the top, the bottle and result 3 below them, the fuel 4 on the left.
-		this.func_75146_a(new SlotPotionMixer(tileBrewingStand, 0, 56, 17));
-		this.func_75146_a(new SlotPotionMixer(tileBrewingStand, 1, 79, 17));
-		this.func_75146_a(new SlotPotionMixer(tileBrewingStand, 2, 102, 17));
-		this.func_75146_a(new SlotPotionMixer(tileBrewingStand, 3, 79, 58));
-		this.func_75146_a(new SlotPotionMixer(tileBrewingStand, 4, 17, 17));
+		this.func_75146_a(new SlotPotionMixer(tileMixer, 0, 56, 17));
+		this.func_75146_a(new SlotPotionMixer(tileMixer, 1, 79, 17));
+		this.func_75146_a(new SlotPotionMixer(tileMixer, 2, 102, 17));
+		this.func_75146_a(new SlotPotionMixer(tileMixer, 3, 79, 58));
+		this.func_75146_a(new SlotPotionMixer(tileMixer, 4, 17, 17));
 
 		for (int i = 0; i < 27; ++i)
 		{
@@ -35,7 +35,7 @@ public class ContainerPotionMixer extends Container
 	@Override
 	public boolean func_75145_c(EntityPlayer playerIn)
 	{
-		return this.tileBrewingStand.func_70300_a(playerIn);
+		return this.tileMixer.func_70300_a(playerIn);
 	}
 
 	/**

@@ -525,7 +525,7 @@ public class TileEntityPotionMixer extends TileEntityLockable implements ITickab
 		}
 	}
 
-	public static void registerFixesBrewingStand(DataFixer fixer)
+	public static void registerFixesPotionMixer(DataFixer fixer)
 	{
 		fixer.func_188258_a(FixTypes.BLOCK_ENTITY, new ItemStackDataLists(TileEntityPotionMixer.class, new String[]
 		{ "Items" }));
